@@ -1,0 +1,119 @@
+package achievements;
+
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+
+import helper.IGameResultLocal;
+
+final class WonInLessThanXMinute
+{
+  /**
+   * Thresholds are in milliseconds: 1000 and 2000.
+   */
+  private static final int UNLOCK_1000_MSEC = 1000 * 1;
+  private static final int UNLOCK_2000_MSEC = 1000 * 2;
+
+  /**
+   * Compares the player's play time on a valid victory against each threshold with a strict
+   * less-than. 900 ms passes both blocks and unlocks both achievements for that player count. 1500
+   * ms unlocks only the 2000 ms one, and exactly 2000 unlocks neither.
+   */
+  public static synchronized void check(final SharedPreferences hPref, final Editor hEditor, final IGameResultLocal hGameResult)
+  {
+    if (hGameResult.isValidVictory())
+    {
+      final int iPlayerCount = hGameResult.getPlayerCount();
+      final int iPlayTimeInMSec = hGameResult.getPlayTimePlayerInMSec();
+
+      if (iPlayTimeInMSec < WonInLessThanXMinute.UNLOCK_1000_MSEC)
+      {
+        // Player counts outside 2 to 5 throw here, but only when the time is under a threshold.
+        // The exception leaves AchievementChecker.check without committing, so nothing from this
+        // game is stored.
+        switch (iPlayerCount)
+        {
+          case 2:
+          {
+            if (hPref.getInt("4166c3ea-1367-47af-9150-cd88e1bc56f0", 0) == 0)
+            {
+              hEditor.putInt("4166c3ea-1367-47af-9150-cd88e1bc56f0", 1);
+            }
+            break;
+          }
+          case 3:
+          {
+            if (hPref.getInt("16ddf7de-833e-47a7-a5c2-8275c168da81", 0) == 0)
+            {
+              hEditor.putInt("16ddf7de-833e-47a7-a5c2-8275c168da81", 1);
+            }
+            break;
+          }
+          case 4:
+          {
+            if (hPref.getInt("bbfab295-0b5e-4c4d-89f7-552fb0338cbc", 0) == 0)
+            {
+              hEditor.putInt("bbfab295-0b5e-4c4d-89f7-552fb0338cbc", 1);
+            }
+            break;
+          }
+          case 5:
+          {
+            if (hPref.getInt("6f770d2d-ff6c-42b8-b4d6-b5a63c1f43f0", 0) == 0)
+            {
+              hEditor.putInt("6f770d2d-ff6c-42b8-b4d6-b5a63c1f43f0", 1);
+            }
+            break;
+          }
+          default:
+          {
+            throw new RuntimeException("Invalid playercount");
+          }
+        }
+      } 
+
+      if (iPlayTimeInMSec < WonInLessThanXMinute.UNLOCK_2000_MSEC)
+      {
+        switch (iPlayerCount)
+        {
+          case 2:
+          {
+            if (hPref.getInt("b06ba7d0-5715-4544-bd90-f9524b073177", 0) == 0)
+            {
+              hEditor.putInt("b06ba7d0-5715-4544-bd90-f9524b073177", 1);
+            }
+            break;
+          }
+          case 3:
+          {
+            if (hPref.getInt("ceb93cd3-ae1d-4ddc-a7ce-9ecf6649f422", 0) == 0)
+            {
+              hEditor.putInt("ceb93cd3-ae1d-4ddc-a7ce-9ecf6649f422", 1);
+            }
+            break;
+          }
+          case 4:
+          {
+            if (hPref.getInt("478fc579-fca6-4d01-8124-6ad612ac9cb8", 0) == 0)
+            {
+              hEditor.putInt("478fc579-fca6-4d01-8124-6ad612ac9cb8", 1);
+            }
+            break;
+          }
+          case 5:
+          {
+            if (hPref.getInt("a2352ef3-5db3-4605-8e97-af5e507a6038", 0) == 0)
+            {
+              hEditor.putInt("a2352ef3-5db3-4605-8e97-af5e507a6038", 1);
+            }
+            break;
+          }
+          default:
+          {
+            throw new RuntimeException("Invalid playercount");
+          }
+        }
+      } 
+    }
+  }
+
+}

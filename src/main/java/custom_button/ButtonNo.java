@@ -1,0 +1,37 @@
+package custom_button;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+
+import image_provider.ImageProvider;
+
+public final class ButtonNo extends ButtonBase
+{
+    public ButtonNo(Context context, AttributeSet iAttrs)
+    {
+        super(context, iAttrs);
+    }
+
+    public static void prepareRessources(Context hContext)
+    {
+        ImageProvider.graphics.get("button_no_normal.png",
+                true, hContext);
+        ImageProvider.graphics.get("button_no_pressed.png",
+                true, hContext);
+    }
+
+    @Override
+    protected Bitmap getBitmapNormal()
+    {
+        return ImageProvider.graphics.get("button_no_normal.png",
+                true, m_hContext);
+    }
+
+    @Override
+    protected Bitmap getBitmapPressed()
+    {
+        return ImageProvider.graphics.get("button_no_pressed.png",
+                true, m_hContext);
+    }
+}

@@ -1,0 +1,35 @@
+package custom_button;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+
+import image_provider.ImageProvider;
+
+public final class ButtonProfile extends ButtonBase
+{
+    public ButtonProfile(Context context, AttributeSet iAttrs)
+    {
+        super(context, iAttrs);
+    }
+
+    public static void prepareRessources(Context hContext)
+    {
+        ImageProvider.graphics.get("button_profile_normal.png", true, hContext);
+        ImageProvider.graphics.get("button_profile_pressed.png", true, hContext);
+    }
+
+    @Override
+    protected Bitmap getBitmapNormal()
+    {
+        return ImageProvider.graphics.get("button_profile_normal.png", true,
+                m_hContext);
+    }
+
+    @Override
+    protected Bitmap getBitmapPressed()
+    {
+        return ImageProvider.graphics.get("button_profile_pressed.png", true,
+                m_hContext);
+    }
+}

@@ -1,0 +1,8 @@
+package dialog;
+
+/**
+ * Declares the type only; it holds no state and no behaviour.
+ */
+public class DialogDownloadRessources
+{
+}

@@ -1,0 +1,87 @@
+package dialog;
+
+import admob.MyAdView;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.cydazo.dicewars.beta.R;
+
+import helper.Font;
+
+/**
+ * Level-up notice. It cannot be closed with back, so only the cancel button closes it.
+ */
+public class DialogLevelUp extends Dialog {
+	private final MyAdView m_hAdView;
+	
+	public DialogLevelUp(Context context) {
+		super(context, R.style.android_Theme_Dialog_NoTitleTransparent);
+		
+		final Window hWindow = getWindow();
+		WindowManager.LayoutParams hLayoutParams = hWindow.getAttributes();
+		hLayoutParams.width = LayoutParams.MATCH_PARENT;
+		hLayoutParams.height = LayoutParams.MATCH_PARENT;
+		hWindow.setGravity(Gravity.BOTTOM);
+		hWindow.setAttributes(hLayoutParams);		
+	    hWindow.setContentView(R.layout.dialog_level_up);
+		
+		setCancelable(false);
+		
+		
+		
+		
+		// The background copy is one dip larger than the text drawn over it. For example, 20 dip
+		// text gets a 21 dip background.
+		final TextView hTextViewUp = (TextView) findViewById(R.id.m_tvLevelUpBg);
+		hTextViewUp.setTextSize(TypedValue.COMPLEX_UNIT_DIP,Font.getSizeDialogLevelUp() + 1);
+        
+        final TextView hTextView = (TextView) findViewById(R.id.m_tvLevelUp);
+		hTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,Font.getSizeDialogLevelUp());
+        
+        findViewById(R.id.m_btnCancel).setOnClickListener(m_hOnClick);
+        
+        m_hAdView = (MyAdView)findViewById(R.id.m_hAdView);
+        m_hAdView.setFlurryId(getClass().getSimpleName());
+	}
+	
+	@Override
+	protected void onStart(){
+		super.onStart();
+
+        // An ad loaded during an earlier showing is reused instead of requested again.
+        if (!m_hAdView.hasAd()){
+        	m_hAdView.requestFreshAd();
+        }
+	}
+	
+	@Override
+	protected void onStop() {
+		super.onStop();
+		
+		m_hAdView.stopAutoRequest();
+	}
+
+	private final View.OnClickListener m_hOnClick = new View.OnClickListener() {
+		
+		@Override
+		public void onClick(View v) {
+			switch (v.getId()) {
+			case R.id.m_btnCancel:
+				dismiss();
+				break;
+			default:
+				// Only the cancel button uses this listener, so any other id is a wiring mistake.
+				throw new RuntimeException("Invalid view id");
+			}
+
+		}
+	};
+}

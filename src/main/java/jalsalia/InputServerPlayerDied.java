@@ -1,0 +1,27 @@
+package jalsalia;
+
+import game.Game;
+
+import helper.L;
+
+import server_api.msg.ServerMsg;
+
+/**
+ * Marks the named player with state 5; the id indexes the player array directly.
+ */
+final class InputServerPlayerDied {
+
+	public static void exec(InputServer hInput, Game hGame) {
+
+		ServerMsg.ServerBroadcast hBroadcast = hInput.broadcast;
+
+		if (!hBroadcast.hasPlayerDied()) {
+			throw new RuntimeException("Msg object missing in " + hInput.toString());
+		}
+
+		int iGamePlayerId = hBroadcast.getPlayerDied().getGamePlayerId();
+		hGame.getState().player[iGamePlayerId].setState(5);
+
+		L.v("Player " + iGamePlayerId + " died");
+	}
+}
