@@ -8,15 +8,15 @@ import helper.IGameResultLocal;
 final class WonInLessThanXMinute
 {
   /**
-   * Thresholds are in milliseconds: 1000 and 2000.
+   * Thresholds are in milliseconds: one and two minutes.
    */
-  private static final int UNLOCK_1000_MSEC = 1000 * 1;
-  private static final int UNLOCK_2000_MSEC = 1000 * 2;
+  private static final int UNLOCK_1_MINUTE_MSEC = 60 * 1000 * 1;
+  private static final int UNLOCK_2_MINUTES_MSEC = 60 * 1000 * 2;
 
   /**
    * Compares the player's play time on a valid victory against each threshold with a strict
-   * less-than. 900 ms passes both blocks and unlocks both achievements for that player count. 1500
-   * ms unlocks only the 2000 ms one, and exactly 2000 unlocks neither.
+   * less-than. 50 s passes both blocks and unlocks both achievements for that player count. 90 s
+   * unlocks only the two-minute one, and exactly two minutes unlocks neither.
    */
   public static synchronized void check(final SharedPreferences hPref, final Editor hEditor, final IGameResultLocal hGameResult)
   {
@@ -25,7 +25,7 @@ final class WonInLessThanXMinute
       final int iPlayerCount = hGameResult.getPlayerCount();
       final int iPlayTimeInMSec = hGameResult.getPlayTimePlayerInMSec();
 
-      if (iPlayTimeInMSec < WonInLessThanXMinute.UNLOCK_1000_MSEC)
+      if (iPlayTimeInMSec < WonInLessThanXMinute.UNLOCK_1_MINUTE_MSEC)
       {
         // Player counts outside 2 to 5 throw here, but only when the time is under a threshold.
         // The exception leaves AchievementChecker.check without committing, so nothing from this
@@ -71,7 +71,7 @@ final class WonInLessThanXMinute
         }
       } 
 
-      if (iPlayTimeInMSec < WonInLessThanXMinute.UNLOCK_2000_MSEC)
+      if (iPlayTimeInMSec < WonInLessThanXMinute.UNLOCK_2_MINUTES_MSEC)
       {
         switch (iPlayerCount)
         {

@@ -529,9 +529,9 @@ public final class ActivityPortrait extends BaseActivity {
 		 */
 		@Override
 		public int compare(final AchievementElement object1, final AchievementElement object2) {
-			if (!m_arrAchievementToBeHighlighted.contains(object1) && m_arrAchievementToBeHighlighted.contains(object2)) {
+			if (!m_arrAchievementToBeHighlighted.contains(object1.getUnlockKey()) && m_arrAchievementToBeHighlighted.contains(object2.getUnlockKey())) {
 				return -1;
-			} else if (m_arrAchievementToBeHighlighted.contains(object1) && !m_arrAchievementToBeHighlighted.contains(object2)) {
+			} else if (m_arrAchievementToBeHighlighted.contains(object1.getUnlockKey()) && !m_arrAchievementToBeHighlighted.contains(object2.getUnlockKey())) {
 				return 1;
 			} else if (!object1.isLocked() && object2.isLocked()) {
 				return -1;

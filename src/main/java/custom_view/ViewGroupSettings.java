@@ -174,6 +174,7 @@ public final class ViewGroupSettings extends RelativeLayout {
 		// The lock and the open button start hidden; the initial move's end callback shows the
 		// open button.
 		m_vgSettingsLock.setVisibility(View.GONE);
+		m_vgSettingsLock.setOnClickListener(m_hOnClick);
 		m_vgSettingsOpen = findViewById(R.id.m_vgSettingsOpen);
 		((ImageView) findViewById(R.id.m_ivSettingsOpen)).setImageBitmap(ImageProvider.graphics.get(
 				"background_settings.png", true, context));
