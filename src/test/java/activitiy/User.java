@@ -1,0 +1,38 @@
+package activitiy;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Device;
+
+// What a user does in the tests: taps, and the first run up to the title screen
+final class User {
+	static ActivityTitle toTitle() {
+		Device.boot();
+		Device.launch();
+		if (Device.top() instanceof ActivitySetup) {
+			dialogButton(DialogInterface.BUTTON_POSITIVE);
+		}
+		return Device.waitFor(ActivityTitle.class, 60000);
+	}
+
+	static void dialogButton(final int iWhich) {
+		final Dialog hDialog = ShadowDialog.getLatestDialog();
+		assertTrue(hDialog != null && hDialog.isShowing());
+		((AlertDialog) hDialog).getButton(iWhich).performClick();
+		Device.run(100);
+	}
+
+	static void tap(final int iId) {
+		final View hView = Device.top().findViewById(iId);
+		assertTrue("view " + iId + " shows", hView != null && hView.isShown());
+		hView.performClick();
+		Device.run(100);
+	}
+}
