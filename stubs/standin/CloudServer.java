@@ -43,9 +43,6 @@ import java.util.*;
 import static cloud_api.msg.ResultCode.*;
 
 public final class CloudServer implements HttpHandler {
-	/** The one map there is: GameServer.MAP_ID, its data the file below (relative to the project root). */
-	static final String MAP_ID = "standin-map";
-	static final String MAP_FILE = "stubs/standin/map.xml";
 	static final String DEFAULT_PORTRAIT = "11|12|-1|7|10|7|5";
 
 	private static final class Account {
@@ -57,15 +54,15 @@ public final class CloudServer implements HttpHandler {
 
 	private record OpenGame(OpenGameData hGame, int iMaxPlayer, GameSpeed eSpeed) {}
 
-	private final String m_sGameServerId;
+	private String m_sGameServerId;
 	private final Map<String, Account> m_arrAccounts = new LinkedHashMap<>();
 	private final Map<String, String> m_arrSessions = new HashMap<>(); // session -> nickname
 	private final Map<String, OpenGame> m_arrOpenGames = new LinkedHashMap<>(); // game id -> game
 	private final List<EventType> m_arrEvents = new ArrayList<>();
 
-	/** @param sGameServerId the game stand-in's "127.0.0.1:port", the one active server */
-	public CloudServer(String sGameServerId) {
-		m_sGameServerId = sGameServerId;
+	/** The game stand-in, on "127.0.0.1:port", is the one active server. */
+	public synchronized void setGameServer(GameServer hGame) {
+		m_sGameServerId = "127.0.0.1:" + hGame.getPort();
 	}
 
 	// ---- what the game-server stand-in calls ----
@@ -393,10 +390,10 @@ public final class CloudServer implements HttpHandler {
 	// non-IO code (BAD_MAP_ID too) into a RuntimeException but shows an IO code as its error with Retry.
 	private ResultCode map(CloudMapRequest r, CloudMapResponse.Builder b) {
 		if (r.getType() != CloudMapRequest.RequestType.REQUEST_GET_MAP) return RESULT_ERROR; // nobody sends the rest
-		if (!MAP_ID.equals(r.getGetMap().getMapId())) return RESULT_ERROR_DATABASE;
+		if (!GameServer.MAP_ID.equals(r.getGetMap().getMapId())) return RESULT_ERROR_DATABASE;
 		MapData hMap;
 		try {
-			hMap = MapData.newBuilder().setData(new String(Files.readAllBytes(Paths.get(MAP_FILE)), StandardCharsets.UTF_8)).build();
+			hMap = MapData.newBuilder().setData(new String(Files.readAllBytes(Paths.get(GameServer.MAP_FILE)), StandardCharsets.UTF_8)).build();
 		} catch (IOException e) {
 			e.printStackTrace();
 			return RESULT_ERROR_DATABASE;

@@ -38,6 +38,8 @@ public final class Device {
 	private static final ArrayList<ActivityController<? extends Activity>> s_arrStack = new ArrayList<>();
 	private static final ArrayList<Integer> s_arrRequestCode = new ArrayList<>();
 	private static long s_lLastStep;
+	public static final ArrayList<Intent> OUTSIDE = new ArrayList<>();
+	private static volatile Throwable s_hCrash;
 
 	// Switches the device on: the SD card is mounted, the permissions granted, the servers up
 	public static void boot() {
@@ -48,6 +50,10 @@ public final class Device {
 		shadowOf(app()).grantPermissions(PERMISSIONS);
 		s_arrStack.clear();
 		s_arrRequestCode.clear();
+		OUTSIDE.clear();
+		// An exception that no one catches, on any thread, ends the app as on a phone
+		s_hCrash = null;
+		Thread.setDefaultUncaughtExceptionHandler((hThread, hThrowable) -> s_hCrash = hThrowable);
 		// Frames come as the clock goes on, as on a screen, and the clock goes on with real time
 		ShadowChoreographer.setPaused(true);
 		s_lLastStep = System.currentTimeMillis();
@@ -110,8 +116,17 @@ public final class Device {
 		final long lNow = System.currentTimeMillis();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1, lNow - s_lLastStep)));
 		s_lLastStep = lNow;
+		if (s_hCrash != null) {
+			throw new AssertionError("The app crashed", s_hCrash);
+		}
 		IntentForResult hNext;
 		while ((hNext = shadowOf(app()).getNextStartedActivityForResult()) != null) {
+			if (hNext.intent.getComponent() == null) {
+				// Another app's screen (mail, the store): this device has none, it notes the intent
+				System.out.println("Device: no app for " + hNext.intent);
+				OUTSIDE.add(hNext.intent);
+				continue;
+			}
 			final ActivityController<? extends Activity> hBelow = s_arrStack.get(s_arrStack.size() - 1);
 			surfaces(hBelow.get(), false);
 			hBelow.pause();

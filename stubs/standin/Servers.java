@@ -11,6 +11,8 @@ import com.sun.net.httpserver.HttpServer;
 public final class Servers {
 	private static HttpServer s_hHttp;
 	private static FileHost s_hFileHost;
+	private static CloudServer s_hCloud;
+	private static GameServer s_hGame;
 
 	public static synchronized void start() {
 		if (s_hHttp == null) {
@@ -21,11 +23,19 @@ public final class Servers {
 			}
 			s_hFileHost = new FileHost();
 			s_hHttp.createContext("/", s_hFileHost);
+			s_hCloud = new CloudServer();
+			s_hGame = new GameServer(s_hCloud);
+			s_hCloud.setGameServer(s_hGame);
+			s_hHttp.createContext("/Api", s_hCloud);
 			s_hHttp.setExecutor(Executors.newCachedThreadPool());
 			s_hHttp.start();
 			System.setProperty("http.proxyHost", "127.0.0.1");
 			System.setProperty("http.proxyPort", String.valueOf(s_hHttp.getAddress().getPort()));
 		}
+	}
+
+	public static CloudServer cloud() {
+		return s_hCloud;
 	}
 
 	public static FileHost fileHost() {

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -70,24 +71,15 @@ public class ActivityManual extends BaseActivity
 				RawTextFileReader.readFile(this, R.raw.manual).toString(),
 				"text/html", "UTF-8", null);
 		
-		// start progressbar
-		final Thread hThread = new Thread( new Runnable()
+		// progressbar follows the load on the UI thread, the only one WebView may be called on
+		m_wvManual.setWebChromeClient(new WebChromeClient()
 		{
 			@Override
-			public void run()
+			public void onProgressChanged(final WebView view, final int iProgress)
 			{
-				android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
-				
-				int iProgress;
-				
-				do
-				{
-					iProgress = m_wvManual.getProgress();
-					m_pbProgress.setProgress(iProgress);
-				} while( iProgress != 100 ); // do
-			} // run()
+				m_pbProgress.setProgress(iProgress);
+			}
 		});
-		hThread.start();
 	} // loadData()
 		
 	@Override
