@@ -16,6 +16,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -70,13 +71,22 @@ public final class Device {
 		return top();
 	}
 
+	// The instrumentation host starts one screen of the app by its class, as a test asks it to
+	public static <T extends Activity> T launch(final Class<T> hClass) {
+		open(new Intent(app(), hClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+		final Activity hActivity = top();
+		step();
+		return hClass.cast(hActivity);
+	}
+
 	public static Activity top() {
 		return s_arrStack.isEmpty() ? null : s_arrStack.get(s_arrStack.size() - 1).get();
 	}
 
 	// The user presses the back key on the top screen
 	public static void back() {
-		top().onBackPressed();
+		top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		step();
 	}
 

@@ -29,9 +29,9 @@ public final class Servers {
 			s_hHttp.createContext("/Api", s_hCloud);
 			s_hHttp.setExecutor(Executors.newCachedThreadPool());
 			s_hHttp.start();
-			System.setProperty("http.proxyHost", "127.0.0.1");
-			System.setProperty("http.proxyPort", String.valueOf(s_hHttp.getAddress().getPort()));
 		}
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(s_hHttp.getAddress().getPort()));
 	}
 
 	public static CloudServer cloud() {
