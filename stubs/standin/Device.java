@@ -13,7 +13,12 @@ import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -28,6 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 public final class Device {
 	public static final File SD_CARD = new File("target/sdcard").getAbsoluteFile();
@@ -49,6 +56,11 @@ public final class Device {
 		ShadowEnvironment.setExternalStorageDirectory(SD_CARD.toPath());
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		shadowOf(app()).grantPermissions(PERMISSIONS);
+		// On Wi-Fi (Robolectric's default network is a mobile one of EDGE's subtype number)
+		shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		// A speaker: every sound the app loads plays for a tenth of a second
+		ShadowMediaPlayer.setMediaInfoProvider(hSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		s_arrStack.clear();
 		s_arrRequestCode.clear();
 		OUTSIDE.clear();
@@ -162,6 +174,7 @@ public final class Device {
 		} catch (final ClassNotFoundException e) {
 			throw new RuntimeException(e);
 		}
+		orient(hIntent.getComponent());
 		final ActivityController<? extends Activity> hController = Robolectric.buildActivity(hClass, hIntent);
 		s_arrStack.add(hController);
 		s_arrRequestCode.add(iRequestCode);
@@ -177,8 +190,10 @@ public final class Device {
 		final int iRequestCode = s_arrRequestCode.remove(iIndex);
 		final Activity hActivity = hController.get();
 		final boolean bWasTop = iIndex == s_arrStack.size();
-		surfaces(hActivity, false);
-		hController.pause();
+		if (bWasTop) { // one below was paused when it was covered
+			surfaces(hActivity, false);
+			hController.pause();
+		}
 		if (bWasTop && !s_arrStack.isEmpty()) {
 			final ActivityController<? extends Activity> hBelow = s_arrStack.get(s_arrStack.size() - 1);
 			if (iRequestCode >= 0) {
@@ -186,11 +201,22 @@ public final class Device {
 						shadowOf(hActivity).getResultCode(), shadowOf(hActivity).getResultIntent());
 			}
 			if (!hBelow.get().isFinishing()) {
+				orient(hBelow.get().getComponentName());
 				hBelow.restart().resume();
 				surfaces(hBelow.get(), true);
 			}
 		}
 		hController.stop().destroy();
+	}
+
+	// The screen turns to the orientation that the manifest asks for the screen on top
+	private static void orient(final ComponentName hComponent) {
+		try {
+			final int iOrientation = app().getPackageManager().getActivityInfo(hComponent, 0).screenOrientation;
+			RuntimeEnvironment.setQualifiers(iOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? "+land" : "+port");
+		} catch (final PackageManager.NameNotFoundException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	// A device creates a screen's surfaces when it shows and destroys them when it hides

@@ -140,6 +140,7 @@ public final class GameServer {
 		return m_hServerSocket.getLocalPort();
 	}
 
+	/** Shuts down: the games that are not over are aborted, then the connections close. */
 	public void stop() {
 		try {
 			m_hServerSocket.close();
@@ -147,6 +148,19 @@ public final class GameServer {
 			// closed
 		}
 		m_hTimer.shutdownNow();
+		for (Game g : m_arrGames.values()) {
+			synchronized (g) {
+				m_hCloud.removeOpenGame(g.sId);
+				broadcast(g, ServerBroadcast.newBuilder().setType(BroadcastType.BROADCAST_GAME_ABORTED)
+						.setGameAborted(ServerBroadcast.BroadcastGameAborted.newBuilder()));
+				g.bClosed = true;
+			}
+		}
+		cut();
+	}
+
+	/** The connections end, as when the network between the server and its players fails; the games go on. */
+	public void cut() {
 		for (Conn c : m_arrConns) c.close();
 	}
 

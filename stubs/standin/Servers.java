@@ -41,4 +41,8 @@ public final class Servers {
 	public static FileHost fileHost() {
 		return s_hFileHost;
 	}
+
+	public static GameServer game() {
+		return s_hGame;
+	}
 }

@@ -56,6 +56,14 @@ public class SurfaceScreen extends ShadowSurfaceView {
 		return m_hHolder;
 	}
 
+	// The screen shows the surface under the views in front of it; so does a screenshot of the views
+	@Implementation
+	protected synchronized void dispatchDraw(final Canvas hCanvas) {
+		if (m_bmpScreen != null) {
+			hCanvas.drawBitmap(m_bmpScreen, 0, 0, null);
+		}
+	}
+
 	// What was last drawn on this surface
 	public synchronized Bitmap getScreen() {
 		return m_bmpScreen;

@@ -22,6 +22,7 @@ import background_task.BackgroundTask;
 import background_task.TaskUnlockAchievements;
 
 import cfg.Credentials;
+import cfg.Options;
 
 import com.flurry.android.FlurryAgent;
 import com.cydazo.dicewars.beta.R;
@@ -169,9 +170,11 @@ public class ActivityGameResult extends BaseActivity {
 	}
 
 	/**
-	 * The pending action is stored first, so it can still run when the login screen returns.
+	 * The pending action is stored first, so it can still run when the login screen returns. A new
+	 * game may be created, whether the last one was created, joined or continued.
 	 */
 	private void playAgain() {
+		Options.setCreateGame(this, true);
 		m_hNextAction = new TitleActionStartGame();
 
 		if (!Credentials.isLoggedIn(this)) {
