@@ -53,8 +53,6 @@ public final class FileHost implements HttpHandler {
 	/** Fixed colours by name ending; the rest get a hue from the name. */
 	private static final String[] TINT = ("_full 40a040,_empty 505050,_unknown 909090,_up 40a040,_down c04040,"
 			+ "_none 909090,_gold d4af37,_silver c0c0c0,_bronze cd7f32,_right_cap c04040,_disabled b0b0b0").split(",");
-	/** helper.Constants.ARR_PLAYER_COLORS (not read from there: its class needs the Android host). */
-	private static final int[] PLAYER = {0xB3FFFE, 0xFF7FFE, 0xB37FFE, 0xFF7F01, 0xB3FF01, 0xFFFF01, 0xFF5858};
 	private static final Pattern PLAYER_NAME = Pattern.compile("(?:dice[01]|background_portrait_|die_(?:big_)?|new_dice_)(\\d)\\d?");
 	/** Portrait layers, 100x100 at 250 dpi, all drawn at (0,0): x, y, w, h, oval; PORTRAIT_TYPES order. */
 	private static final int[][] PART = {{28, 40, 44, 9, 0}, {26, 31, 48, 5, 0}, {22, 35, 56, 16, 0}, {15, 2, 70, 24, 1},
@@ -171,7 +169,7 @@ public final class FileHost implements HttpHandler {
 	private static int colour(String n) {
 		Matcher m = PLAYER_NAME.matcher(n);
 		if (n.startsWith("dice_shadow")) return 0x66000000;
-		if (m.matches()) return 0xff000000 | PLAYER[m.group(1).charAt(0) - '0'];
+		if (m.matches()) return helper.Constants.ARR_PLAYER_COLORS[m.group(1).charAt(0) - '0'];
 		for (String s : TINT) if (n.endsWith(s.substring(0, s.indexOf(' ')))) return 0xff000000 | Integer.parseInt(s.substring(s.indexOf(' ') + 1), 16);
 		boolean bPressed = n.endsWith("_pressed");
 		return hue(n.replaceAll("_pressed$", "_normal"), bPressed ? .7f : n.startsWith("button") ? .5f : .25f, bPressed ? .45f : .92f);
