@@ -18,7 +18,6 @@ import com.cydazo.dicewars.beta.R;
 
 import api_common.msg.*;
 import cfg.*;
-import cloud_api.impl.CloudHttpApi;
 import game.*;
 import game_display.*;
 import gamestate.*;
@@ -151,12 +150,7 @@ public class ActivityGameTest {
 
 	// A signed-up user logs in (the session set as the login screen sets it)
 	static void login() throws Exception {
-		Device.boot();
-		String sNick = "u" + System.nanoTime() % 10000000;
-		new CloudHttpApi().user.register(sNick, "pw", sNick + "@mail.example", OSType.OS_ANDROID, "de");
-		Credentials.setNickname(Device.app(), sNick);
-		Credentials.setGuest(false);
-		Credentials.setSession(new CloudHttpApi().user.login(sNick, "pw").getSession());
+		ActivityLoginTest.logInAs("u" + System.nanoTime() % 10000000);
 	}
 
 	// From the title: Play, and Play for 2 players, fast

@@ -143,11 +143,17 @@ public class ActivityLoginTest {
 				OSType.OS_ANDROID, "de");
 	}
 
-	// A title screen with the user logged in, as after a login; gives the session
-	static String loggedIn(final String sNickname) throws Exception {
+	// A signed-up user logged in, as after a login
+	static void logInAs(final String sNickname) throws Exception {
 		account(sNickname, "secret1");
+		Credentials.setGuest(false);
 		Credentials.setNickname(Device.app(), sNickname);
 		Credentials.setSession(new CloudHttpApi().user.login(sNickname, MD5Generator.getMD5Hash("secret1")).getSession());
+	}
+
+	// A title screen with the user logged in, as after a login; gives the session
+	static String loggedIn(final String sNickname) throws Exception {
+		logInAs(sNickname);
 		User.toTitle();
 		return Credentials.getSession();
 	}
@@ -159,9 +165,7 @@ public class ActivityLoginTest {
 	}
 
 	static void login(final String sNickname, final String sPassword) {
-		User.type(R.id.m_etNickname, sNickname);
-		User.type(R.id.m_etPassword, sPassword);
-		User.tap(R.id.m_btnLogin);
+		TitleMenuTest.logIn(sNickname, sPassword);
 		Device.waitFor(ActivityTitle.class, 10000);
 	}
 

@@ -11,7 +11,6 @@ import java.io.File;
 import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class ActivitySetupTest {
 				.findViewById(android.R.id.custom)).getChildAt(0);
 		assertTrue(shadowOf(hEula).getLastLoadData().data.contains("licen"));
 		User.dialogButton(DialogInterface.BUTTON_POSITIVE);
-		assertTrue(Device.runUntil(() -> !"0%".equals(text(R.id.m_tvSetupPercent)), 20000));
+		assertTrue(Device.runUntil(() -> !"0%".equals(User.text(R.id.m_tvSetupPercent)), 20000));
 		Device.waitFor(ActivityTitle.class, 60000);
 		assertTrue(new File(Constants.PATH_BASE + "graphics-240-2/background_default.png").exists());
 
@@ -64,17 +63,13 @@ public class ActivitySetupTest {
 			Device.launch();
 			User.dialogButton(DialogInterface.BUTTON_POSITIVE);
 			assertTrue(Device.runUntil(() -> Device.top().findViewById(R.id.m_btnSetupRetry).isShown(), 20000));
-			assertEquals(Device.top().getString(R.string.setup_error_service_unavailable), text(R.id.m_tvSetupTitle));
+			assertEquals(Device.top().getString(R.string.setup_error_service_unavailable), User.text(R.id.m_tvSetupTitle));
 		} finally {
 			Servers.fileHost().setDown(false);
 		}
 		User.tap(R.id.m_btnSetupRetry);
 		assertFalse(Device.top().findViewById(R.id.m_btnSetupRetry).isShown());
 		Device.waitFor(ActivityTitle.class, 60000);
-	}
-
-	private static String text(final int iId) {
-		return ((TextView) Device.top().findViewById(iId)).getText().toString();
 	}
 
 	private static void delete(final File hFile) {
