@@ -191,10 +191,7 @@ public class ActivityGameTest {
 	}
 
 	static void tapInDialog(int iId) {
-		View hView = ShadowDialog.getLatestDialog().findViewById(iId);
-		assertTrue(hView.isShown());
-		hView.performClick();
-		Device.run(100);
+		User.touch(ShadowDialog.getLatestDialog(), iId);
 	}
 
 	// The shown texts of a view, in order

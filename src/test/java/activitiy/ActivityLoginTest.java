@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -171,6 +172,8 @@ public class ActivityLoginTest {
 
 	// Waits for the screen's progress view to show the message
 	static void says(final int iMessage) {
-		assertTrue(Device.runUntil(() -> Device.top().getString(iMessage).equals(User.text(R.id.m_tvResultMsg)), 10000));
+		final TextView hMessage = Device.top().findViewById(R.id.m_tvResultMsg);
+		assertTrue(Device.runUntil(() -> Device.top().getString(iMessage).equals(hMessage.getText().toString()), 10000));
+		assertEquals(Device.top().getString(iMessage), User.text(R.id.m_tvResultMsg));
 	}
 }

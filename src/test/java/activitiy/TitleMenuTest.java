@@ -127,7 +127,7 @@ public class TitleMenuTest {
 		assertTrue(arrCloud.containsAll(List.of(ONE_MINUTE, TWO_MINUTES)));
 		assertEquals(app().getString(R.string.new_achievement_text, arrCloud.size()),
 				text(ShadowDialog.getLatestDialog().findViewById(R.id.m_tvNewAchievement)));
-		ShadowDialog.getLatestDialog().findViewById(R.id.m_btnCancel).performClick();
+		User.touch(ShadowDialog.getLatestDialog(), R.id.m_btnCancel);
 		// Their parts are unlocked; new ones are red and listed last, after those still locked
 		open("h8ach");
 		User.tap(R.id.m_btnPrevPortraitType);
@@ -181,11 +181,11 @@ public class TitleMenuTest {
 		period(R.string.ranking_best_month);
 		User.tap(R.id.m_btnPrevRankingType);
 		period(R.string.ranking_best_day);
-		((ListView) view(R.id.m_lvTopUsers)).performItemClick(null, 0, 0);
+		((ListView) view(R.id.m_lvTopUsers)).performItemClick(User.row((ListView) view(R.id.m_lvTopUsers), 0), 0, 0);
 		final Dialog hCard = ShadowDialog.getLatestDialog();
 		assertTrue(hCard instanceof DialogBestUsers && hCard.isShowing());
 		assertEquals("h8best", text(hCard.findViewById(R.id.m_tvNickname)));
-		hCard.findViewById(R.id.m_vgContent).performClick();
+		User.touch(hCard, R.id.m_vgContent);
 		final Dialog hBubble = ShadowDialog.getLatestDialog();
 		assertTrue(hBubble instanceof DialogSpeechBubble && hBubble.isShowing());
 		assertEquals("Top dog", text(hBubble.findViewById(R.id.m_tvSignature)));
@@ -284,12 +284,12 @@ public class TitleMenuTest {
 	}
 
 	static void pick(final int iRow) {
-		list().performItemClick(list().getAdapter().getView(iRow, null, list()), iRow, iRow);
+		list().performItemClick(User.row(list(), iRow), iRow, iRow);
 		Device.run(100);
 	}
 
 	static int color(final int iRow) {
-		return ((TextView) list().getAdapter().getView(iRow, null, list()).findViewById(R.id.m_tvPortraitDesc))
+		return ((TextView) User.row(list(), iRow).findViewById(R.id.m_tvPortraitDesc))
 				.getCurrentTextColor();
 	}
 
@@ -307,7 +307,7 @@ public class TitleMenuTest {
 
 	private static String row(final int iRow) {
 		final ListView hList = (ListView) view(R.id.m_lvTopUsers);
-		final View hView = hList.getAdapter().getView(iRow, null, hList);
+		final View hView = User.row(hList, iRow);
 		return text(hView.findViewById(R.id.m_tvRankingPosition)) + " " + text(hView.findViewById(R.id.m_tvRankingNickname));
 	}
 

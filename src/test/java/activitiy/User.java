@@ -9,6 +9,9 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.Window;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -56,31 +59,68 @@ public final class User {
 	}
 
 	static void tap(final int iId) {
-		final View hView = Device.top().findViewById(iId);
-		assertTrue("view " + iId + " shows", hView != null && hView.isShown());
-		hView.performClick();
+		whole(Device.top().getWindow(), iId).performClick();
 		Device.run(100);
 	}
 
 	// A finger on the view's middle, down and up, for views that answer touches and not clicks
 	static void touch(final int iId) {
-		final View hView = Device.top().findViewById(iId);
+		touch(Device.top().getWindow(), iId);
+	}
+
+	// A finger on a dialog's view: whatever covers the view there takes the touch, as on a phone
+	static void touch(final Dialog hDialog, final int iId) {
+		touch(hDialog.getWindow(), iId);
+	}
+
+	private static void touch(final Window hWindow, final int iId) {
 		final Rect hRect = new Rect();
-		assertTrue("view " + iId + " shows", hView != null && hView.isShown() && hView.getGlobalVisibleRect(hRect));
+		whole(hWindow, iId).getGlobalVisibleRect(hRect);
 		final long lNow = SystemClock.uptimeMillis();
 		for (final int iAction : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
-			Device.top().getWindow().getDecorView().dispatchTouchEvent(
+			hWindow.getDecorView().dispatchTouchEvent(
 					MotionEvent.obtain(lNow, lNow, iAction, hRect.exactCenterX(), hRect.exactCenterY(), 0));
 		}
 		Device.run(100);
 	}
 
+	// A list's row as a user sees it: the list scrolled to it, the row wholly on the screen
+	static View row(final ListView hList, final int iRow) {
+		hList.setSelection(iRow);
+		Device.runUntil(() -> !hList.isLayoutRequested(), 2000);
+		final View hRow = hList.getChildAt(iRow - hList.getFirstVisiblePosition());
+		assertTrue("row " + iRow + " is in the list", hRow != null);
+		return whole(hRow, "row " + iRow);
+	}
+
+	private static View whole(final Window hWindow, final int iId) {
+		final View hView = hWindow.findViewById(iId);
+		assertTrue("view " + iId + " is on the screen", hView != null);
+		return whole(hView, hView.getResources().getResourceEntryName(iId));
+	}
+
+	// The view as a user sees it: scrolled into sight where its layout scrolls, wholly on the screen and
+	// as high as its content needs
+	private static View whole(final View hView, final String sName) {
+		Device.runUntil(() -> hView.isLaidOut() && !hView.isLayoutRequested(), 2000); // the screen shows
+		assertTrue(sName + " shows", hView.isShown());
+		hView.requestRectangleOnScreen(new Rect(0, 0, hView.getWidth(), hView.getHeight()), true);
+		final Rect hRect = new Rect();
+		assertTrue(sName + " shows whole", hView.getGlobalVisibleRect(hRect) && hRect.width() == hView.getWidth()
+				&& hRect.height() == hView.getHeight());
+		hView.measure(MeasureSpec.makeMeasureSpec(hView.getWidth(), MeasureSpec.EXACTLY),
+				MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+		assertTrue(sName + " has the height it needs", hView.getMeasuredHeight() <= hView.getHeight());
+		hView.requestLayout();
+		return hView;
+	}
+
 	static void type(final int iId, final String sText) {
-		((TextView) Device.top().findViewById(iId)).setText(sText);
+		((TextView) whole(Device.top().getWindow(), iId)).setText(sText);
 	}
 
 	static String text(final int iId) {
-		return ((TextView) Device.top().findViewById(iId)).getText().toString();
+		return ((TextView) whole(Device.top().getWindow(), iId)).getText().toString();
 	}
 
 	// Opens the title's settings panel, unless it is open, and taps one of its items
