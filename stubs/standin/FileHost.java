@@ -169,7 +169,10 @@ public final class FileHost implements HttpHandler {
 	private static int colour(String n) {
 		Matcher m = PLAYER_NAME.matcher(n);
 		if (n.startsWith("dice_shadow")) return 0x66000000;
-		if (m.matches()) return helper.Constants.ARR_PLAYER_COLORS[m.group(1).charAt(0) - '0'];
+		if (m.matches()) {  // the map's dice and the turn's die darker, to show on a country in the owner's colour
+			Color c = new Color(helper.Constants.ARR_PLAYER_COLORS[m.group(1).charAt(0) - '0']);
+			return n.matches("dice.*|die_\\d") ? new Color(c.getRed() * 3 / 5, c.getGreen() * 3 / 5, c.getBlue() * 3 / 5).getRGB() : c.getRGB();
+		}
 		for (String s : TINT) if (n.endsWith(s.substring(0, s.indexOf(' ')))) return 0xff000000 | Integer.parseInt(s.substring(s.indexOf(' ') + 1), 16);
 		boolean bPressed = n.endsWith("_pressed");
 		return hue(n.replaceAll("_pressed$", "_normal"), bPressed ? .7f : n.startsWith("button") ? .5f : .25f, bPressed ? .45f : .92f);
