@@ -89,6 +89,7 @@ public class ActivityManual extends BaseActivity
 		
 		m_wvManual.clearCache( true );
 		m_wvManual.clearHistory();
+		m_wvManual.destroy();
 	}
 
 
