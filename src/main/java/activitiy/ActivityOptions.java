@@ -186,6 +186,27 @@ public final class ActivityOptions extends BaseActivity
 	}; // m_hOnDialogColorSelectionCancel
 	
 	
+	////////////////////////
+	////// on destroy //////
+	////////////////////////
+	
+	@Override
+	protected void onDestroy()
+	{
+		if( m_hDialogColorSelection != null )
+		{
+			m_hDialogColorSelection.dismiss();
+		}
+		
+		if( m_hDialogSelectChatLine != null )
+		{
+			m_hDialogSelectChatLine.dismiss();
+		}
+		
+		super.onDestroy();
+	} // onDestroy()
+	
+	
 	//////////////////////
 	//// private method //
 	//////////////////////
