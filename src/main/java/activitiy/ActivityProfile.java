@@ -280,14 +280,15 @@ public final class ActivityProfile extends BaseActivity
             }
             else if(hTask instanceof TaskSaveProfile)
             {
-                // Saving handles fewer codes than loading. Any code not listed here, including
-                // RESULT_BAD_USER, reaches the default and throws.
+                // Saving handles fewer codes than loading. Any code not listed here reaches the
+                // default and throws.
                 switch(hTask.getResultCode())
                 {
                     case RESULT_SUCCESS:
                         setViewState(VIEW_STATE_SAVE_SUCCESS);
                         break;
 
+                    case RESULT_BAD_USER:
                     case RESULT_BAD_SESSION:
                     case RESULT_NOT_LOGGED_IN:
                         Credentials.setSession(null);
