@@ -287,6 +287,7 @@ public final class ActivitySetup extends Activity implements IListenerHttpDownlo
 					break;
 				}
 				else {
+					m_iDownloadedSize += m_arrFiles[m_iCurrentFileIndex].getFileSize();
 					m_iCurrentFileIndex++;
 				}
 			}
@@ -497,6 +498,7 @@ public final class ActivitySetup extends Activity implements IListenerHttpDownlo
 			switch(v.getId()) {
 				case R.id.m_btnSetupRetry:
 					m_iCurrentFileIndex = 0; // try non-downloaded file from start
+					m_iDownloadedSize = 0;
 					showProcessViews();
 					continueDownload();
 					break;
