@@ -96,6 +96,8 @@ public final class ActivityStartGame extends BaseActivity
     @Override
     protected void onDestroy()
     {
+        m_hBestPlayerView.removeCallbacks(m_hToggleBestPlayerInfoRunnable);
+
         // the game was not started successfully
         if (m_bGameStarted == false)
         {
