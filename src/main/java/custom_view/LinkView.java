@@ -98,6 +98,13 @@ public final class LinkView extends TextView
 					
 					return true;
 				}
+				case MotionEvent.ACTION_CANCEL:
+				{
+					m_bPerformClick = false;
+					setTextColor(TEXT_COLOR_NORMAL);
+
+					return true;
+				}
 				case MotionEvent.ACTION_MOVE:
 				{
 					// Leaving the view disarms the click for the rest of the gesture; moving back
