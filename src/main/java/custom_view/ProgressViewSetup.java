@@ -192,9 +192,11 @@ public class ProgressViewSetup extends RelativeLayout
 				{
 					for (ImageView ivProgress : m_arrProgressItem)
 					{
+						ivProgress.removeCallbacks(m_hAnimRunnable);
 						ivProgress.clearAnimation();
 						ivProgress.setImageResource(R.drawable.progress_setup_item_active);
 					}
+					m_iIndexItemActive = iItemIndex;
 				}
 			}
 		}
@@ -209,6 +211,7 @@ public class ProgressViewSetup extends RelativeLayout
 		m_bIndeterminate = bIndeterminate;
 		for (ImageView ivProgress : m_arrProgressItem)
 		{
+			ivProgress.removeCallbacks(m_hAnimRunnable);
 			ivProgress.clearAnimation();
 			ivProgress.setImageResource(R.drawable.progress_setup_item_inactive);
 		}
@@ -218,7 +221,30 @@ public class ProgressViewSetup extends RelativeLayout
 			// Item 0 is never lit here. The first message, 200 ms later, clears it and lights item
 			// 1.
 			m_iIndexItemActive = 0;
+			m_hIndeterminateAnimHandler.removeMessages(0);
 			m_hIndeterminateAnimHandler.sendEmptyMessageDelayed(0, DELAY_INDETERMINATE_ANIM);
 		}
+		else
+		{
+			m_iIndexItemActive = -1;
+		}
+	}
+
+	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if (m_bIndeterminate)
+		{
+			m_hIndeterminateAnimHandler.removeMessages(0);
+			m_hIndeterminateAnimHandler.sendEmptyMessageDelayed(0, DELAY_INDETERMINATE_ANIM);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow()
+	{
+		m_hIndeterminateAnimHandler.removeMessages(0);
+		super.onDetachedFromWindow();
 	}
 }
