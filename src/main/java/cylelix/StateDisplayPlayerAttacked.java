@@ -125,9 +125,9 @@ public final class StateDisplayPlayerAttacked extends StateDisplay {
         m_hAttackPaint.setAntiAlias(true);
         m_hAttackPaint.setTextAlign(Paint.Align.CENTER);
         m_hAttackPaint.setShadowLayer(fShadowDistance,fShadowDx,fShadowDy, 0xEE000000);
-        // These metrics come from m_hPaint, which still has the larger "vs" text size set just
+        // These metrics come from m_hAttackPaint, which has the digit text size set just
         // above.
-        m_hAttackMetrics = m_hPaint.getFontMetricsInt();
+        m_hAttackMetrics = m_hAttackPaint.getFontMetricsInt();
 
         //initialize defend-paint and metrics
         m_hDefendPaint.setTextSize(fDigitTextSize);
@@ -135,7 +135,7 @@ public final class StateDisplayPlayerAttacked extends StateDisplay {
         m_hDefendPaint.setAntiAlias(true);
         m_hDefendPaint.setTextAlign(Paint.Align.CENTER);
         m_hDefendPaint.setShadowLayer(fShadowDistance,fShadowDx,fShadowDy, 0xEE000000);
-        m_hDefendMetrics = m_hPaint.getFontMetricsInt();
+        m_hDefendMetrics = m_hDefendPaint.getFontMetricsInt();
         
         //calculate the time offsets
         m_iIncrementTimeOffset = Math.round((INCREMENT_TIME_FACTOR)*(float)m_iMaxTimeOffset);
