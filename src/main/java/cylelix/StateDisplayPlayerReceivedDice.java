@@ -117,7 +117,7 @@ public final class StateDisplayPlayerReceivedDice extends StateDisplay {
         }else{
         	// Example: 2000 ms for 5 dice gives 400 ms per die. 1999 ms left shows 5 dice, 399 ms
         	// left shows 1.
-        	m_iRemainingDiceCount = iTimeLeft / m_iTimePerDie + 1; //at least one
+        	m_iRemainingDiceCount = Math.min(iTimeLeft / m_iTimePerDie + 1, m_iCompleteDiceCount); //at least one
         }
         
         // Once the time is over, the animation is released and draw stops showing dice.
