@@ -34,6 +34,9 @@ public final class DialogSlowNetwork extends Dialog
 	private static final String PREF_KEY_DIALOG_SLOW_NETWORK_MONTH_DAY_NOT_SHOW =
 		"PREF_KEY_DIALOG_SLOW_NETWORK_SHOW";
 	
+	private static final String PREF_KEY_DIALOG_SLOW_NETWORK_JULIAN_DAY_NOT_SHOW =
+		"PREF_KEY_DIALOG_SLOW_NETWORK_JULIAN_DAY_NOT_SHOW";
+	
 	/**
 	 * A day of month is 1 to 31, so -1 never matches and the dialog shows until a day is saved.
 	 */
@@ -42,6 +45,8 @@ public final class DialogSlowNetwork extends Dialog
 	private static final int DELAY_SHOW_BUTTON = 2000;
 	
 	private static int s_iMonthDayNotShow;
+	
+	private static int s_iJulianDayNotShow;
 	
 	private static boolean s_iInitStaticVars = false;
 	
@@ -166,14 +171,22 @@ public final class DialogSlowNetwork extends Dialog
 			s_iMonthDayNotShow = PreferenceManager.getDefaultSharedPreferences(hContext)
 				.getInt(PREF_KEY_DIALOG_SLOW_NETWORK_MONTH_DAY_NOT_SHOW, DEFAULT_MONTH_DAY_NOT_SHOW);
 			
+			s_iJulianDayNotShow = PreferenceManager.getDefaultSharedPreferences(hContext)
+				.getInt(PREF_KEY_DIALOG_SLOW_NETWORK_JULIAN_DAY_NOT_SHOW, DEFAULT_MONTH_DAY_NOT_SHOW);
+			
 			s_iInitStaticVars = true;
 		}
 		
 		final Time hToday = new Time();
 		hToday.setToNow();
 		
-		// Returns true unless the stored day equals today's day of month.
-		return s_iMonthDayNotShow != hToday.monthDay;
+		// Returns true unless the stored day equals today's date.
+		return s_iMonthDayNotShow != hToday.monthDay || s_iJulianDayNotShow != getJulianDay(hToday);
+	}
+	
+	private static int getJulianDay(Time hTime)
+	{
+		return Time.getJulianDay(hTime.toMillis(false), hTime.gmtoff);
 	}
 	
 	private void setNotShowAgainToday()
@@ -187,11 +200,13 @@ public final class DialogSlowNetwork extends Dialog
 			final SharedPreferences hPref = PreferenceManager.getDefaultSharedPreferences(m_hContext);
 			
 			hPref.edit().putInt(PREF_KEY_DIALOG_SLOW_NETWORK_MONTH_DAY_NOT_SHOW, hToday.monthDay)
+				.putInt(PREF_KEY_DIALOG_SLOW_NETWORK_JULIAN_DAY_NOT_SHOW, getJulianDay(hToday))
 				.commit();
 			
 			// The cache is updated because showDialog never rereads the preferences after its
 			// first call.
 			s_iMonthDayNotShow = hToday.monthDay;
+			s_iJulianDayNotShow = getJulianDay(hToday);
 		}
 	}
 }
