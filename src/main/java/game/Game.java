@@ -320,7 +320,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
         }
     }
 
-    public synchronized void deinit() {
+    public void deinit() {
         try {
             // Waits for the game thread to end before the bitmaps it draws with are released.
             m_hGameThread.join();
@@ -621,8 +621,13 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
 
     @Override
     public void surfaceDestroyed(final SurfaceHolder hHolder) {
-        // Only queues the abort; the thread ends later, on its own.
+        // Queues the abort and waits for the thread to end before the surface goes away.
         onAbort();
+        try {
+            m_hGameThread.join();
+        } catch (final InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
