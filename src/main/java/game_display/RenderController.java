@@ -113,7 +113,7 @@ public final class RenderController implements IGameObj
         final Rect recState = new Rect(
                 hDimen.getPortraitWidth() + ((hDimen.getDisplayWidth() - hDimen.getPortraitWidth()) / 2 - (hDimen.getStateWidth() / 2)),
                 hDimen.getMapHeight() + hDimen.getTimeoutHeight(),
-                hDimen.getPortraitWidth() + hDimen.getStateWidth(),
+                hDimen.getPortraitWidth() + ((hDimen.getDisplayWidth() - hDimen.getPortraitWidth()) / 2 - (hDimen.getStateWidth() / 2)) + hDimen.getStateWidth(),
                 hDimen.getDisplayHeight());
 
         // The timeout strip sits directly below the map height and spans the width right of the
