@@ -238,14 +238,19 @@ public final class ArchiveExtractor {
 						bitmap = bmpImage;
 					}
 					
+					FileOutputStream hImageStream = null;
 					try {
+						hImageStream = new FileOutputStream(hElement);
 						bitmap.compress(Bitmap.CompressFormat.PNG, 1, 
-								new FileOutputStream(hElement));
+								hImageStream);
 					} catch (FileNotFoundException e) {
 						L.w("Unable to save " + hElement.getAbsolutePath());
 						return false;
 					} finally {
 						bitmap.recycle();
+						if (hImageStream != null) {
+							try { hImageStream.close(); } catch (IOException exc) {}
+						}
 					}
 					
 					fProgress += fProgressIncrement;
