@@ -94,11 +94,12 @@ public final class MapIO
 
 			hWriter = new FileWriter(hFile);
 			hWriter.write(sMapData);
+			hWriter.close();
 		}
 		catch(IOException exc)
 		{
 			// Write failures become the checked MapWriteException so callers must handle a failed
-			// save. Close failures are only printed.
+			// save. Close failures after an earlier failure are only printed.
 			throw new MapWriteException(exc);
 		}
 		finally
