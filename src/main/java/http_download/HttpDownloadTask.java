@@ -43,7 +43,7 @@ public final class HttpDownloadTask extends AsyncTask< HttpDownloadData, HttpPro
 	private IListenerHttpDownloadTask		m_hListener			= null;
 	private HttpDownloadData				m_hData				= null;
 	
-	private boolean						m_bStop				= false;
+	private volatile boolean			m_bStop				= false;
 		
 	public HttpDownloadTask( IListenerHttpDownloadTask hListener, Context hAppContext )
 	{
@@ -130,7 +130,7 @@ public final class HttpDownloadTask extends AsyncTask< HttpDownloadData, HttpPro
 			throw 		new RuntimeException( "Bad method" );
 		}
 		
-		m_hConnection.setDoOutput( true );
+		m_hConnection.setDoOutput( false );
 		
 		try 
 		{
@@ -146,11 +146,15 @@ public final class HttpDownloadTask extends AsyncTask< HttpDownloadData, HttpPro
 		{
 			// Any status other than 200 counts as a server error, including redirects.
 			if ( m_hConnection.getResponseCode() != HTTP_STATUS_OK )
+			{
+				m_hConnection.disconnect();
 				return HTTP_RESULT_SERVER_ERROR;
+			}
 		} 
 		catch ( IOException e ) 
 		{
 			e.printStackTrace();
+			m_hConnection.disconnect();
 			return HTTP_RESULT_CONNECT_ERROR;
 		}
 		
@@ -258,6 +262,8 @@ public final class HttpDownloadTask extends AsyncTask< HttpDownloadData, HttpPro
 					e.printStackTrace();
 				}
 			}
+			
+			m_hConnection.disconnect();
 			
 			if ( m_hWriter != null )
 			{
