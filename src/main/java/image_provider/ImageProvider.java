@@ -139,7 +139,7 @@ public final class ImageProvider {
     public static final String BG_SETTINGS = "background_settings.png";
     public static final String BG_DEFAULT = "background_default.png";
     public static final String LOGO_EINGRAD = "logo_eingrad.png";
-    public static final String LOGO_LOU = "logo_app_engine.png";
+    public static final String LOGO_LOU = "logo_lou.png";
     public static final String LOGO_APP_ENGINE = "logo_app_engine.png";
     public static final String LOGO_ORAY = "logo_oray.png";
     public static final String BG_GAME_BOTTOM = "background_game_bottom.png";
