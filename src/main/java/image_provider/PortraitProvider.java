@@ -177,8 +177,9 @@ public final class PortraitProvider
         // Each layer paints over the previous one in this order: jaw, mouth, eye, eyebrow, nose,
         // glasses, hair, so hair ends up on top. Every layer is drawn at (0,0), so component
         // images must share the head's size and origin.
-        if (sJaw != null)       cvResult.drawBitmap(ImageProvider.portraits.get(
+        if (sJaw != null)       { cvResult.drawBitmap(ImageProvider.portraits.get(
                                 sJaw, true, hContext), 0, 0, null);
+                                ImageProvider.portraits.release(sJaw); }
 
         if (sMouth != null)     { cvResult.drawBitmap(ImageProvider.portraits.get(
                                 sMouth, true, hContext), 0, 0, null);
