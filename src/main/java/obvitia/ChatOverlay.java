@@ -72,7 +72,7 @@ public final class ChatOverlay implements IGameObj {
         m_hOpenTextPaint.setTextSize(hResources.getDimension(R.dimen.chat_open_text_size));
         m_hClosedTextPaint.setTextSize(hResources.getDimension(R.dimen.chat_closed_text_size));
 
-        m_hOpenTextPaint.setStyle(Paint.Style.STROKE);
+        m_hOpenTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         m_hClosedTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         m_hOpenTextPaint.setAntiAlias(true);
