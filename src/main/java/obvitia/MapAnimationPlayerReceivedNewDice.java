@@ -91,7 +91,7 @@ public final class MapAnimationPlayerReceivedNewDice extends MapAnimation
                 m_iSynchIndex   = -1;
                 // Example: 1000 ms over 7 countries gives 142 ms per die. The clamp below keeps
                 // update's divisor nonzero when there are more countries than milliseconds.
-                m_iTimePerDie   = m_iMaxTimeOffset / m_arrLastCountryIds.length;
+                m_iTimePerDie   = m_iMaxTimeOffset / Math.max(1, m_arrLastCountryIds.length);
                 
                 if (m_iTimePerDie <= 0)
                 {
