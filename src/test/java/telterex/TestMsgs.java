@@ -247,7 +247,7 @@ public class TestMsgs {
 			.setBroadcast(ServerMsg.ServerBroadcast.newBuilder()
 				.setType(ServerMsg.ServerBroadcast.BroadcastType.BROADCAST_PLAYER_RESUMED)
 				.setTimeOffset(iTimeOffset)
-				.setPlayerPaused(ServerMsg.ServerBroadcast.BroadcastPlayerPaused.newBuilder()
+				.setPlayerResumed(ServerMsg.ServerBroadcast.BroadcastPlayerResumed.newBuilder()
 				.setGamePlayerId(iGamePlayerId))).build();
 	}
 	
