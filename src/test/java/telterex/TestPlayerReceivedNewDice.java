@@ -50,6 +50,25 @@ public class TestPlayerReceivedNewDice extends BaseTest    {
 
 
 
+    public void testPlayerReceivedNoDice() throws Throwable
+    {
+        getInstrumentation().waitForIdleSync   ();
+
+        m_hGame.setCalculator( new TimeCalculator( 0, Global.getCurrentTime() ) );
+
+        // Every country of the player is full, so the broadcast lists none.
+        m_hTransport.addMsg( TestMsgs.getCurrentPlayerChanged( m_hGame, 0, 0 ) );
+        m_hTransport.addMsg( TestMsgs.getPlayerReceivedDice( m_hGame, 0, new int[0] ) );
+
+
+        Global.sleep( 5000 );
+
+        m_hTransport.abort();
+
+    }
+
+
+
     public void testSecondPlayerReceivedMaxDice() throws Throwable
     {
         getInstrumentation().waitForIdleSync   ();
