@@ -97,6 +97,19 @@ public class ActivityGameTest {
 	}
 
 	@Test
+	public void aGameStopsDrawingWhenItsSurfaceGoesAndGoesOnWhenItComesBack() throws Exception {
+		ActivityGame hGame = toRunningGame();
+		SurfaceHolder hHolder = ((SurfaceView) hGame.findViewById(R.id.m_svGame)).getHolder();
+		game().surfaceDestroyed(hHolder);
+		assertFalse("no drawing on a gone surface", ((Thread) ReflectionHelpers.getField(game(), "m_hGameThread")).isAlive());
+		int iIndex = game().getBroadcastIndex();
+		game().surfaceCreated(hHolder);
+		assertTrue(Device.runUntil(() -> game().getBroadcastIndex() > iIndex && !hGame.isLocked(), 10000));
+		assertTrue("the game goes on", Device.runUntil(ActivityGameTest::myTurn, 20000));
+		leave();
+	}
+
+	@Test
 	public void aGameAbortedByTheServerEndsOnTheTitle() throws Exception {
 		login();
 		GameServer hServer = new GameServer(Servers.cloud());
