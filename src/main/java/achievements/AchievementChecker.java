@@ -137,10 +137,10 @@ public final class AchievementChecker
       for (String sAchievementKey : ConstantsAchievement.ARR_ACHIEVEMENT_KEY)
       {
         // status 2 marks an achievement pending to be shown, status 3 marks it as shown
-        if (2 == hPref.getInt(sAchievementKey, 0))
+        if (ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_SHOW_DIALOG == hPref.getInt(sAchievementKey, ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED))
         {
           ++iPendingShowCount;
-          hEditor.putInt(sAchievementKey, 3);
+          hEditor.putInt(sAchievementKey, ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_HIGHTLIGHT);
         }
       }
 

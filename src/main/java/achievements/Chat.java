@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 final class Chat
@@ -26,13 +27,13 @@ final class Chat
     
     // Status only moves from 0 to 1, so an achievement already unlocked or shown is never
     // overwritten.
-    if (Chat.UNLOCK_COUNT_1_CHATLINE <= iWrittenChatLineCount && hPref.getInt("ee3a9482-42b8-497a-94c5-3e77dca0b7d8", 0) == 0)
+    if (Chat.UNLOCK_COUNT_1_CHATLINE <= iWrittenChatLineCount && hPref.getInt("ee3a9482-42b8-497a-94c5-3e77dca0b7d8", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
     {
-      hEditor.putInt("ee3a9482-42b8-497a-94c5-3e77dca0b7d8", 1);
+      hEditor.putInt("ee3a9482-42b8-497a-94c5-3e77dca0b7d8", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
     }
-    if (Chat.UNLOCK_COUNT_100_CHATLINE <= iWrittenChatLineCount && hPref.getInt("a3a21fc5-38b2-45f6-8306-de5f33d28f38", 0) == 0)
+    if (Chat.UNLOCK_COUNT_100_CHATLINE <= iWrittenChatLineCount && hPref.getInt("a3a21fc5-38b2-45f6-8306-de5f33d28f38", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
     {
-      hEditor.putInt("a3a21fc5-38b2-45f6-8306-de5f33d28f38", 1);
+      hEditor.putInt("a3a21fc5-38b2-45f6-8306-de5f33d28f38", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
     }
   }
 

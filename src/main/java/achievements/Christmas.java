@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.text.format.Time;
 
+import helper.ConstantsAchievement;
+
 final class Christmas
 {
   private static final int FROM_MONTH_DAY = 21;
@@ -22,9 +24,9 @@ final class Christmas
     //              month    The month (0-11).
     if (11 == hTime.month && Christmas.FROM_MONTH_DAY <= hTime.monthDay &&
                                                         hTime.monthDay <= Christmas.TO_MONTH_DAY &&
-        hPref.getInt("f7ef4cae-279f-40ea-9cea-d19209117889", 0) == 0)
+        hPref.getInt("f7ef4cae-279f-40ea-9cea-d19209117889", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
     {
-      hEditor.putInt("f7ef4cae-279f-40ea-9cea-d19209117889", 1);
+      hEditor.putInt("f7ef4cae-279f-40ea-9cea-d19209117889", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
     }
   }
 

@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 final class Comeback
@@ -15,9 +16,9 @@ final class Comeback
   {
     if (hGameResult.isValidVictory())
     {
-      if (hGameResult.hasOwnedOneCountryOnce() && hPref.getInt("76f5ee97-acfe-4281-9a6d-55edc0075a67", 0) == 0)
+      if (hGameResult.hasOwnedOneCountryOnce() && hPref.getInt("76f5ee97-acfe-4281-9a6d-55edc0075a67", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
       {
-        hEditor.putInt("76f5ee97-acfe-4281-9a6d-55edc0075a67", 1);
+        hEditor.putInt("76f5ee97-acfe-4281-9a6d-55edc0075a67", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
       }
     }
   }

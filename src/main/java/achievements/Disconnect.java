@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 final class Disconnect
@@ -15,9 +16,9 @@ final class Disconnect
    */
   public static synchronized void check(final SharedPreferences hPref, final Editor hEditor, final IGameResultLocal hGameResult)
   {
-    if (Disconnect.UNLOCK_COUNT <= hGameResult.getDisconnectCount() && hPref.getInt("f8152c29-f561-423e-a1fb-8273b028b02e", 0) == 0)
+    if (Disconnect.UNLOCK_COUNT <= hGameResult.getDisconnectCount() && hPref.getInt("f8152c29-f561-423e-a1fb-8273b028b02e", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
     {
-      hEditor.putInt("f8152c29-f561-423e-a1fb-8273b028b02e", 1);
+      hEditor.putInt("f8152c29-f561-423e-a1fb-8273b028b02e", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
     }
   }
 

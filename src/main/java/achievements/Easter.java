@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.text.format.Time;
 
+import helper.ConstantsAchievement;
+
 final class Easter
 {
   /**
@@ -26,9 +28,9 @@ final class Easter
     //              month    The month (0-11).
     if (Easter.MONTH == hTime.month && Easter.FROM_MONTH_DAY <= hTime.monthDay &&
                                                                 hTime.monthDay <= Easter.TO_MONTH_DAY &&
-        hPref.getInt("c8aa8e10-3529-47e1-90ff-46b4b8c97df6", 0) == 0)
+        hPref.getInt("c8aa8e10-3529-47e1-90ff-46b4b8c97df6", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
     {
-      hEditor.putInt("c8aa8e10-3529-47e1-90ff-46b4b8c97df6", 1);
+      hEditor.putInt("c8aa8e10-3529-47e1-90ff-46b4b8c97df6", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
     }
   }
 

@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 final class Executor
@@ -22,17 +23,17 @@ final class Executor
       {
         case Executor.PLAYER_COUNT_4:
         {
-          if (hPref.getInt("b2e59ee3-92d0-47ae-8692-1c2f0ad55848", 0) == 0)
+          if (hPref.getInt("b2e59ee3-92d0-47ae-8692-1c2f0ad55848", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
           {
-            hEditor.putInt("b2e59ee3-92d0-47ae-8692-1c2f0ad55848", 1);
+            hEditor.putInt("b2e59ee3-92d0-47ae-8692-1c2f0ad55848", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
           }
           break;
         }
         case Executor.PLAYER_COUNT_5:
         {
-          if (hPref.getInt("710cc243-d11d-462e-9db7-de086c9bc99a", 0) == 0)
+          if (hPref.getInt("710cc243-d11d-462e-9db7-de086c9bc99a", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
           {
-            hEditor.putInt("710cc243-d11d-462e-9db7-de086c9bc99a", 1);
+            hEditor.putInt("710cc243-d11d-462e-9db7-de086c9bc99a", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
           }
           break;
         }

@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 final class NotWonInARow
@@ -30,13 +31,13 @@ final class NotWonInARow
       final int iNotWonInARowCount = hPref.getInt(NotWonInARow.PREF_KEY_NOT_WON_IN_A_ROW_COUNT, NotWonInARow.DEFAULT_VALUE) + 1;
       hEditor.putInt(NotWonInARow.PREF_KEY_NOT_WON_IN_A_ROW_COUNT, iNotWonInARowCount);
       
-      if (NotWonInARow.UNLOCK_COUNT_10_TIMES <= iNotWonInARowCount && hPref.getInt("117d69ee-eb8c-4da9-9f01-be90862d0d2a", 0) == 0)
+      if (NotWonInARow.UNLOCK_COUNT_10_TIMES <= iNotWonInARowCount && hPref.getInt("117d69ee-eb8c-4da9-9f01-be90862d0d2a", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
       {
-        hEditor.putInt("117d69ee-eb8c-4da9-9f01-be90862d0d2a", 1);
+        hEditor.putInt("117d69ee-eb8c-4da9-9f01-be90862d0d2a", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
       }
-      if (NotWonInARow.UNLOCK_COUNT_50_TIMES <= iNotWonInARowCount && hPref.getInt("6f0c52ee-ca23-497e-a525-ad039941db64", 0) == 0)
+      if (NotWonInARow.UNLOCK_COUNT_50_TIMES <= iNotWonInARowCount && hPref.getInt("6f0c52ee-ca23-497e-a525-ad039941db64", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
       {
-        hEditor.putInt("6f0c52ee-ca23-497e-a525-ad039941db64", 1);
+        hEditor.putInt("6f0c52ee-ca23-497e-a525-ad039941db64", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
       }
     }
   }

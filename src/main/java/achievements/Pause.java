@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 final class Pause
@@ -15,9 +16,9 @@ final class Pause
    */
   public static synchronized void check(final SharedPreferences hPref, final Editor hEditor, final IGameResultLocal hGameResult)
   {
-    if (Pause.UNLOCK_COUNT <= hGameResult.getPauseCount() && hPref.getInt("380ac966-9745-4eab-aaf0-114648f26baf", 0) == 0)
+    if (Pause.UNLOCK_COUNT <= hGameResult.getPauseCount() && hPref.getInt("380ac966-9745-4eab-aaf0-114648f26baf", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
     {
-      hEditor.putInt("380ac966-9745-4eab-aaf0-114648f26baf", 1);
+      hEditor.putInt("380ac966-9745-4eab-aaf0-114648f26baf", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
     }
   }
 

@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 final class SecondPlaceInARow
@@ -39,13 +40,13 @@ final class SecondPlaceInARow
         final int iSecondPlaceInARowCount = hPref.getInt(SecondPlaceInARow.PREF_KEY_SECOND_PLACE_IN_A_ROW_COUNT, SecondPlaceInARow.DEFAULT_VALUE) + 1;
         hEditor.putInt(SecondPlaceInARow.PREF_KEY_SECOND_PLACE_IN_A_ROW_COUNT, iSecondPlaceInARowCount);
         
-        if (SecondPlaceInARow.UNLOCK_COUNT_4_TIMES <= iSecondPlaceInARowCount && hPref.getInt("d083a1ec-48f7-430a-9795-73e42d5292b8", 0) == 0)
+        if (SecondPlaceInARow.UNLOCK_COUNT_4_TIMES <= iSecondPlaceInARowCount && hPref.getInt("d083a1ec-48f7-430a-9795-73e42d5292b8", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
         {
-          hEditor.putInt("d083a1ec-48f7-430a-9795-73e42d5292b8", 1);
+          hEditor.putInt("d083a1ec-48f7-430a-9795-73e42d5292b8", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
         }
-        if (SecondPlaceInARow.UNLOCK_COUNT_8_TIMES <= iSecondPlaceInARowCount && hPref.getInt("3e3da52e-6b1b-4202-badc-8ad66ea83a80", 0) == 0)
+        if (SecondPlaceInARow.UNLOCK_COUNT_8_TIMES <= iSecondPlaceInARowCount && hPref.getInt("3e3da52e-6b1b-4202-badc-8ad66ea83a80", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
         {
-          hEditor.putInt("3e3da52e-6b1b-4202-badc-8ad66ea83a80", 1);
+          hEditor.putInt("3e3da52e-6b1b-4202-badc-8ad66ea83a80", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
         }
       }
     }

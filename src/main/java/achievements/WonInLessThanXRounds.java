@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 final class WonInLessThanXRounds
@@ -20,13 +21,13 @@ final class WonInLessThanXRounds
     {
       final int iRounds = hGameResult.getRoundCount();
 
-      if (iRounds < WonInLessThanXRounds.UNLOCK_5_ROUNDS && hPref.getInt("bb162437-cc66-4751-baf3-b67185b47ae0", 0) == 0)
+      if (iRounds < WonInLessThanXRounds.UNLOCK_5_ROUNDS && hPref.getInt("bb162437-cc66-4751-baf3-b67185b47ae0", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
       {
-        hEditor.putInt("bb162437-cc66-4751-baf3-b67185b47ae0", 1);
+        hEditor.putInt("bb162437-cc66-4751-baf3-b67185b47ae0", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
       }
-      if (iRounds < WonInLessThanXRounds.UNLOCK_10_ROUNDS && hPref.getInt("35f035e2-8b7f-4c26-a2f6-4a40107ea3fc", 0) == 0)
+      if (iRounds < WonInLessThanXRounds.UNLOCK_10_ROUNDS && hPref.getInt("35f035e2-8b7f-4c26-a2f6-4a40107ea3fc", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
       {
-        hEditor.putInt("35f035e2-8b7f-4c26-a2f6-4a40107ea3fc", 1);
+        hEditor.putInt("35f035e2-8b7f-4c26-a2f6-4a40107ea3fc", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
       }
     }
   }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences.Editor;
 
 import api_common.msg.GameSpeed;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 final class WonWithGameSpeed
@@ -34,9 +35,9 @@ final class WonWithGameSpeed
           final int iWonSlowCount = hPref.getInt(WonWithGameSpeed.PREF_KEY_WON_SLOW_COUNT, WonWithGameSpeed.DEFAULT_VALUE) + 1;
           hEditor.putInt(WonWithGameSpeed.PREF_KEY_WON_SLOW_COUNT, iWonSlowCount);
 
-          if (WonWithGameSpeed.UNLOCK_COUNT <= iWonSlowCount && hPref.getInt("4d2d8b9e-3efe-4ea9-b980-055b0504e5a9", 0) == 0)
+          if (WonWithGameSpeed.UNLOCK_COUNT <= iWonSlowCount && hPref.getInt("4d2d8b9e-3efe-4ea9-b980-055b0504e5a9", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
           {
-            hEditor.putInt("4d2d8b9e-3efe-4ea9-b980-055b0504e5a9", 1);
+            hEditor.putInt("4d2d8b9e-3efe-4ea9-b980-055b0504e5a9", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
           }
           break;
         }
@@ -45,9 +46,9 @@ final class WonWithGameSpeed
           final int iWonFastCount = hPref.getInt(WonWithGameSpeed.PREF_KEY_WON_FAST_COUNT, WonWithGameSpeed.DEFAULT_VALUE) + 1;
           hEditor.putInt(WonWithGameSpeed.PREF_KEY_WON_FAST_COUNT, iWonFastCount);
 
-          if (WonWithGameSpeed.UNLOCK_COUNT <= iWonFastCount && hPref.getInt("97031cc9-75b7-4254-87b6-963d525ee4a4", 0) == 0)
+          if (WonWithGameSpeed.UNLOCK_COUNT <= iWonFastCount && hPref.getInt("97031cc9-75b7-4254-87b6-963d525ee4a4", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)
           {
-            hEditor.putInt("97031cc9-75b7-4254-87b6-963d525ee4a4", 1);
+            hEditor.putInt("97031cc9-75b7-4254-87b6-963d525ee4a4", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
           }
           break;
         }

@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 /**
@@ -41,56 +42,56 @@ final class WonXTimes {
                     // The test is >= rather than ==, so a counter already past a threshold still
                     // unlocks a flag that is not set. A flag is only written while it reads 0, so
                     // once set it stays 1.
-                    if (iWonCount2Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("5cf2e700-009c-4a7c-a57a-2a9879b20770", 0) == 0) {
-                        hEditor.putInt("5cf2e700-009c-4a7c-a57a-2a9879b20770", 1);
+                    if (iWonCount2Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("5cf2e700-009c-4a7c-a57a-2a9879b20770", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("5cf2e700-009c-4a7c-a57a-2a9879b20770", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
-                    if (iWonCount2Player >= WonXTimes.UNLOCK_30_TIMES && hPref.getInt("a5b46d29-5d4e-4ab3-9a8e-a005ffea1559", 0) == 0) {
-                        hEditor.putInt("a5b46d29-5d4e-4ab3-9a8e-a005ffea1559", 1);
+                    if (iWonCount2Player >= WonXTimes.UNLOCK_30_TIMES && hPref.getInt("a5b46d29-5d4e-4ab3-9a8e-a005ffea1559", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("a5b46d29-5d4e-4ab3-9a8e-a005ffea1559", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
-                    if (iWonCount2Player >= WonXTimes.UNLOCK_100_TIMES && hPref.getInt("377bc484-3434-44b3-a3e6-64cae51f42ff", 0) == 0) {
-                        hEditor.putInt("377bc484-3434-44b3-a3e6-64cae51f42ff", 1);
+                    if (iWonCount2Player >= WonXTimes.UNLOCK_100_TIMES && hPref.getInt("377bc484-3434-44b3-a3e6-64cae51f42ff", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("377bc484-3434-44b3-a3e6-64cae51f42ff", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
                     break;
                     
                 case 3 :
                     int iWonCount3Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_3_PLAYER, 0) + 1;
                     hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_3_PLAYER, iWonCount3Player);
-                    if (iWonCount3Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("be463425-274e-4d4e-9cbd-59040dc6fed4", 0) == 0) {
-                        hEditor.putInt("be463425-274e-4d4e-9cbd-59040dc6fed4", 1);
+                    if (iWonCount3Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("be463425-274e-4d4e-9cbd-59040dc6fed4", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("be463425-274e-4d4e-9cbd-59040dc6fed4", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
-                    if (iWonCount3Player >= WonXTimes.UNLOCK_30_TIMES && hPref.getInt("23b87ad9-dd2c-4b73-a57e-a3f05dce1360", 0) == 0) {
-                        hEditor.putInt("23b87ad9-dd2c-4b73-a57e-a3f05dce1360", 1);
+                    if (iWonCount3Player >= WonXTimes.UNLOCK_30_TIMES && hPref.getInt("23b87ad9-dd2c-4b73-a57e-a3f05dce1360", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("23b87ad9-dd2c-4b73-a57e-a3f05dce1360", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
-                    if (iWonCount3Player >= WonXTimes.UNLOCK_100_TIMES && hPref.getInt("632a1f88-0342-4275-a6a3-50ee7208e3b2", 0) == 0) {
-                        hEditor.putInt("632a1f88-0342-4275-a6a3-50ee7208e3b2", 1);
+                    if (iWonCount3Player >= WonXTimes.UNLOCK_100_TIMES && hPref.getInt("632a1f88-0342-4275-a6a3-50ee7208e3b2", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("632a1f88-0342-4275-a6a3-50ee7208e3b2", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
                     break;
                     
                 case 4 :
                     int iWonCount4Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_4_PLAYER, 0) + 1;
                     hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_4_PLAYER, iWonCount4Player);
-                    if (iWonCount4Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("e20914be-126a-4f56-be85-63ad82bd6414", 0) == 0) {
-                        hEditor.putInt("e20914be-126a-4f56-be85-63ad82bd6414", 1);
+                    if (iWonCount4Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("e20914be-126a-4f56-be85-63ad82bd6414", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("e20914be-126a-4f56-be85-63ad82bd6414", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
-                    if (iWonCount4Player >= WonXTimes.UNLOCK_30_TIMES && hPref.getInt("6fea2107-a64c-4473-825c-22e206acadcf", 0) == 0) {
-                        hEditor.putInt("6fea2107-a64c-4473-825c-22e206acadcf", 1);
+                    if (iWonCount4Player >= WonXTimes.UNLOCK_30_TIMES && hPref.getInt("6fea2107-a64c-4473-825c-22e206acadcf", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("6fea2107-a64c-4473-825c-22e206acadcf", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
-                    if (iWonCount4Player >= WonXTimes.UNLOCK_100_TIMES && hPref.getInt("2b0b795f-e9a0-467a-b4fb-fe03478eba9b", 0) == 0) {
-                        hEditor.putInt("2b0b795f-e9a0-467a-b4fb-fe03478eba9b", 1);
+                    if (iWonCount4Player >= WonXTimes.UNLOCK_100_TIMES && hPref.getInt("2b0b795f-e9a0-467a-b4fb-fe03478eba9b", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("2b0b795f-e9a0-467a-b4fb-fe03478eba9b", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
                     break;
                                         
                 case 5 :
                     int iWonCount5Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_5_PLAYER, 0) + 1;
                     hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_5_PLAYER, iWonCount5Player);
-                    if (iWonCount5Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("e9b458a5-c666-459f-8f55-c8cad6045029", 0) == 0) {
-                        hEditor.putInt("e9b458a5-c666-459f-8f55-c8cad6045029", 1);
+                    if (iWonCount5Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("e9b458a5-c666-459f-8f55-c8cad6045029", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("e9b458a5-c666-459f-8f55-c8cad6045029", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
-                    if (iWonCount5Player >= WonXTimes.UNLOCK_30_TIMES && hPref.getInt("4f2c4cb8-d607-4c6d-a91d-ba552c5cd445", 0) == 0) {
-                        hEditor.putInt("4f2c4cb8-d607-4c6d-a91d-ba552c5cd445", 1);
+                    if (iWonCount5Player >= WonXTimes.UNLOCK_30_TIMES && hPref.getInt("4f2c4cb8-d607-4c6d-a91d-ba552c5cd445", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("4f2c4cb8-d607-4c6d-a91d-ba552c5cd445", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
-                    if (iWonCount5Player >= WonXTimes.UNLOCK_100_TIMES && hPref.getInt("ae44b9c1-365e-4e9b-8449-d8e13d8f7e1e", 0) == 0) {
-                        hEditor.putInt("ae44b9c1-365e-4e9b-8449-d8e13d8f7e1e", 1);
+                    if (iWonCount5Player >= WonXTimes.UNLOCK_100_TIMES && hPref.getInt("ae44b9c1-365e-4e9b-8449-d8e13d8f7e1e", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                        hEditor.putInt("ae44b9c1-365e-4e9b-8449-d8e13d8f7e1e", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
                     }
                     break;
                     

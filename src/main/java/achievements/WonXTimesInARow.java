@@ -3,6 +3,7 @@ package achievements;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
+import helper.ConstantsAchievement;
 import helper.IGameResultLocal;
 
 /**
@@ -29,11 +30,11 @@ final class WonXTimesInARow {
             final int iWonInARowCount = hPref.getInt(WonXTimesInARow.PREF_KEY_WON_IN_A_ROW_COUNT, 0) + 1;
             hEditor.putInt(WonXTimesInARow.PREF_KEY_WON_IN_A_ROW_COUNT, iWonInARowCount);
             
-            if (iWonInARowCount >= WonXTimesInARow.UNLOCK_COUNT_4_TIMES && hPref.getInt("4c4c4001-13ad-4989-a180-6111836bb2ae", 0) == 0) {
-                hEditor.putInt("4c4c4001-13ad-4989-a180-6111836bb2ae", 1);  
+            if (iWonInARowCount >= WonXTimesInARow.UNLOCK_COUNT_4_TIMES && hPref.getInt("4c4c4001-13ad-4989-a180-6111836bb2ae", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                hEditor.putInt("4c4c4001-13ad-4989-a180-6111836bb2ae", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);  
             }
-            if (iWonInARowCount >= WonXTimesInARow.UNLOCK_COUNT_8_TIMES && hPref.getInt("d1bbfa64-f9f5-4a12-902a-66e5630695e7", 0) == 0) {
-                hEditor.putInt("d1bbfa64-f9f5-4a12-902a-66e5630695e7", 1);  
+            if (iWonInARowCount >= WonXTimesInARow.UNLOCK_COUNT_8_TIMES && hPref.getInt("d1bbfa64-f9f5-4a12-902a-66e5630695e7", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
+                hEditor.putInt("d1bbfa64-f9f5-4a12-902a-66e5630695e7", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);  
             }              
         }  
         // a first place without a valid victory keeps the current streak

@@ -483,9 +483,9 @@ public final class ActivityPortrait extends BaseActivity {
 			final SharedPreferences hPref = hContext.getSharedPreferences(Credentials.getNickname(hContext), Context.MODE_PRIVATE);
 			final SharedPreferences.Editor hEditor = hPref.edit();
 			for (final String sAchievementKey : ConstantsAchievement.ARR_ACHIEVEMENT_KEY) {
-				if (3 == hPref.getInt(sAchievementKey, 0)) {
+				if (ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_HIGHTLIGHT == hPref.getInt(sAchievementKey, ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED)) {
 					m_arrAchievementToBeHighlighted.add(sAchievementKey);
-					hEditor.putInt(sAchievementKey, 4);
+					hEditor.putInt(sAchievementKey, ConstantsAchievement.ACHIEVEMENT_STATE_UNLOCKED);
 				}
 			}
 			// The flags move from 3 to 4 as soon as the adapter is built. Highlighting therefore

@@ -61,18 +61,18 @@ public final class TaskGetAchievement extends TaskCloud
 			SharedPreferences.Editor hEditor = hPref.edit();
 			for(String sUnlockKey : m_arrResultData)
 			{
-				int iCurrentValue = hPref.getInt(sUnlockKey, 0);
+				int iCurrentValue = hPref.getInt(sUnlockKey, ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED);
 				// Only absent or zero values are raised, so any other local value is left as it
 				// is.
-				if(iCurrentValue == 0) hEditor.putInt(sUnlockKey, 4);
+				if(iCurrentValue == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) hEditor.putInt(sUnlockKey, ConstantsAchievement.ACHIEVEMENT_STATE_UNLOCKED);
 			}
 
 			for(String sUnlockKey : ConstantsAchievement.ARR_ACHIEVEMENT_KEY)
 			{
 				// Only keys listed in ARR_ACHIEVEMENT_KEY are checked for locking again.
-				if(!m_arrResultData.contains(sUnlockKey) && 4 == hPref.getInt(sUnlockKey, 0))
+				if(!m_arrResultData.contains(sUnlockKey) && ConstantsAchievement.ACHIEVEMENT_STATE_UNLOCKED == hPref.getInt(sUnlockKey, ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED))
 				{
-					hEditor.putInt(sUnlockKey, 0);
+					hEditor.putInt(sUnlockKey, ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED);
 					bWrongUnlockedAchievement = true;
 				}
 			}

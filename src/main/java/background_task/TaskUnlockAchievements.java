@@ -55,7 +55,7 @@ public class TaskUnlockAchievements extends TaskCloud {
 		// The preferences file is named after the nickname, so states are kept per player. A
 		// missing key reads as 0, and only the value 1 is collected.
 		for (String sAchievementKey : ConstantsAchievement.ARR_ACHIEVEMENT_KEY) {
-			if ( 1 == hPref.getInt( sAchievementKey, 0 ) ) {
+			if ( ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK == hPref.getInt( sAchievementKey, ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED ) ) {
 				arrUnlockKey.add( sAchievementKey );
 			}
 		}
@@ -70,14 +70,14 @@ public class TaskUnlockAchievements extends TaskCloud {
 				m_hCloudHttpApi.achievement.unlock( m_sNickname, m_sSession, arrUnlockKey );
 				
 				// mark achievements as unlocked
-				markAsUnlock( hPref, arrUnlockKey, 2 );
+				markAsUnlock( hPref, arrUnlockKey, ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_SHOW_DIALOG );
 				
 			} catch ( CloudArgumentException e ) {
 				// The whole batch is marked 4 and success is returned, so these keys are not sent
 				// again.
 				if ( e.getCode().equals( ResultCode.RESULT_ALREADY_UNLOCKED ) ) {
 					// already unlocked in the cloud
-					markAsUnlock( hPref, arrUnlockKey, 4 );
+					markAsUnlock( hPref, arrUnlockKey, ConstantsAchievement.ACHIEVEMENT_STATE_UNLOCKED );
 				} else {
 					L.e( TAG, "Unable to unlock achievements", e );
 					// On other failures the states stay 1, so the next run sends them again.
