@@ -123,7 +123,7 @@ public abstract class BaseActivity extends Activity {
         
         // ARR_ACHIEVEMENT_KEY must hold exactly 39 keys. Any other count throws instead of
         // returning false.
-        if (39 != ConstantsAchievement.ARR_ACHIEVEMENT_KEY.length) {
+        if (ConstantsAchievement.ACHIEVEMENT_KEY_COUNT != ConstantsAchievement.ARR_ACHIEVEMENT_KEY.length) {
             throw new RuntimeException("Invalid achievement key count");
         }
         
