@@ -37,7 +37,7 @@ final class WonXTimes {
                 case 2 :
                     // A missing key reads as 0, so the first win stores 1. Example: a stored 9
                     // becomes 10 here and unlocks the first flag below.
-                    int iWonCount2Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_2_PLAYER, 0) + 1;
+                    int iWonCount2Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_2_PLAYER, WonXTimes.DEFAULT_VALUE) + 1;
                     hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_2_PLAYER, iWonCount2Player);
                     // The test is >= rather than ==, so a counter already past a threshold still
                     // unlocks a flag that is not set. A flag is only written while it reads 0, so
@@ -54,7 +54,7 @@ final class WonXTimes {
                     break;
                     
                 case 3 :
-                    int iWonCount3Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_3_PLAYER, 0) + 1;
+                    int iWonCount3Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_3_PLAYER, WonXTimes.DEFAULT_VALUE) + 1;
                     hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_3_PLAYER, iWonCount3Player);
                     if (iWonCount3Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("be463425-274e-4d4e-9cbd-59040dc6fed4", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
                         hEditor.putInt("be463425-274e-4d4e-9cbd-59040dc6fed4", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
@@ -68,7 +68,7 @@ final class WonXTimes {
                     break;
                     
                 case 4 :
-                    int iWonCount4Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_4_PLAYER, 0) + 1;
+                    int iWonCount4Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_4_PLAYER, WonXTimes.DEFAULT_VALUE) + 1;
                     hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_4_PLAYER, iWonCount4Player);
                     if (iWonCount4Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("e20914be-126a-4f56-be85-63ad82bd6414", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
                         hEditor.putInt("e20914be-126a-4f56-be85-63ad82bd6414", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
@@ -82,7 +82,7 @@ final class WonXTimes {
                     break;
                                         
                 case 5 :
-                    int iWonCount5Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_5_PLAYER, 0) + 1;
+                    int iWonCount5Player = hPref.getInt(WonXTimes.PREF_KEY_WON_COUNT_5_PLAYER, WonXTimes.DEFAULT_VALUE) + 1;
                     hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_5_PLAYER, iWonCount5Player);
                     if (iWonCount5Player >= WonXTimes.UNLOCK_10_TIMES && hPref.getInt("e9b458a5-c666-459f-8f55-c8cad6045029", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
                         hEditor.putInt("e9b458a5-c666-459f-8f55-c8cad6045029", ConstantsAchievement.ACHIEVEMENT_STATE_PENDING_UNLOCK);
@@ -107,9 +107,9 @@ final class WonXTimes {
      * Only the four counters are cleared. The achievement flags keep their values.
      */
     public static synchronized void reset(final Editor hEditor) {
-        hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_2_PLAYER, 0);
-        hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_3_PLAYER, 0);
-        hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_4_PLAYER, 0);
-        hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_5_PLAYER, 0);
+        hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_2_PLAYER, WonXTimes.DEFAULT_VALUE);
+        hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_3_PLAYER, WonXTimes.DEFAULT_VALUE);
+        hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_4_PLAYER, WonXTimes.DEFAULT_VALUE);
+        hEditor.putInt(WonXTimes.PREF_KEY_WON_COUNT_5_PLAYER, WonXTimes.DEFAULT_VALUE);
     }
 }

@@ -27,7 +27,7 @@ final class WonXTimesInARow {
     public static synchronized void check(final SharedPreferences hPref, final Editor hEditor, final IGameResultLocal hGameResult) {
         if (hGameResult.isValidVictory()) {
             // Example: a streak of 3 plus this win stores 4 and unlocks the first flag.
-            final int iWonInARowCount = hPref.getInt(WonXTimesInARow.PREF_KEY_WON_IN_A_ROW_COUNT, 0) + 1;
+            final int iWonInARowCount = hPref.getInt(WonXTimesInARow.PREF_KEY_WON_IN_A_ROW_COUNT, WonXTimesInARow.DEFAULT_VALUE) + 1;
             hEditor.putInt(WonXTimesInARow.PREF_KEY_WON_IN_A_ROW_COUNT, iWonInARowCount);
             
             if (iWonInARowCount >= WonXTimesInARow.UNLOCK_COUNT_4_TIMES && hPref.getInt("4c4c4001-13ad-4989-a180-6111836bb2ae", ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) == ConstantsAchievement.ACHIEVEMENT_STATE_LOCKED) {
@@ -40,12 +40,12 @@ final class WonXTimesInARow {
         // a first place without a valid victory keeps the current streak
         else if (hGameResult.getPlacement() != 1) {
             // Any placement other than first ends the streak.
-            hEditor.putInt(WonXTimesInARow.PREF_KEY_WON_IN_A_ROW_COUNT, 0);
+            hEditor.putInt(WonXTimesInARow.PREF_KEY_WON_IN_A_ROW_COUNT, WonXTimesInARow.DEFAULT_VALUE);
         }
     }
     
     
     public static synchronized void reset(final Editor hEditor) {
-        hEditor.putInt(WonXTimesInARow.PREF_KEY_WON_IN_A_ROW_COUNT, 0);
+        hEditor.putInt(WonXTimesInARow.PREF_KEY_WON_IN_A_ROW_COUNT, WonXTimesInARow.DEFAULT_VALUE);
     }    
 }
