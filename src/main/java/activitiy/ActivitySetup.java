@@ -385,14 +385,14 @@ public final class ActivitySetup extends Activity implements IListenerHttpDownlo
 		m_hDownloadTask = null;
 		
 		switch(result) {
-			case -6:
-			case -5:
-			case -4:
-			case -3:
-			case -2:
+			case HttpDownloadTask.HTTP_RESULT_STOPPED:
+			case HttpDownloadTask.HTTP_RESULT_OUTPUT_ERROR:
+			case HttpDownloadTask.HTTP_RESULT_CONNECTION_LOST:
+			case HttpDownloadTask.HTTP_RESULT_CONNECT_ERROR:
+			case HttpDownloadTask.HTTP_RESULT_SERVER_ERROR:
 				handleDownloadError(result);
 				break;
-			case 0:
+			case HttpDownloadTask.HTTP_RESULT_SUCCESS:
 				m_iDownloadedSize += m_arrFiles[m_iCurrentFileIndex].getFileSize();
 				m_iCurrentFileIndex++;
 				continueDownload();
@@ -405,19 +405,19 @@ public final class ActivitySetup extends Activity implements IListenerHttpDownlo
 	private void handleDownloadError(int iCode) {
 		String sCaption;
 		switch(iCode) {
-			case -6:
+			case HttpDownloadTask.HTTP_RESULT_STOPPED:
 				// No message shown for this code
 				return;
-			case -5:
+			case HttpDownloadTask.HTTP_RESULT_OUTPUT_ERROR:
 				sCaption = getString(R.string.setup_error_sd_card);
 				break;
-			case -4:
+			case HttpDownloadTask.HTTP_RESULT_CONNECTION_LOST:
 				sCaption = getString(R.string.setup_error_connection_lost);
 				break;
-			case -3:
+			case HttpDownloadTask.HTTP_RESULT_CONNECT_ERROR:
 				sCaption = getString(R.string.setup_error_connect);
 				break;
-			case -2:
+			case HttpDownloadTask.HTTP_RESULT_SERVER_ERROR:
 				sCaption = getString(R.string.setup_error_service_unavailable);
 				break;
 			default:
