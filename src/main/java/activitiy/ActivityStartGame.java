@@ -167,19 +167,19 @@ public final class ActivityStartGame extends BaseActivity
         // prepare error codes reported by TaskPrepareGame
         switch (hPrepareGame.getPrepareError())
         {
-            case -2:
+            case TaskPrepareGame.ERROR_NETWORK:
                 sErrorMsg = getString(R.string.error_network);
                 break;
 
-            case -3:
+            case TaskPrepareGame.ERROR_NO_GAME_FOUND:
                 sErrorMsg = getString(R.string.start_game_error_no_game);
                 break;
 
-            case -4:
+            case TaskPrepareGame.ERROR_NO_SERVER_FOUND:
                 sErrorMsg = getString(R.string.start_game_error_no_server);
                 break;
 
-            case -1:
+            case TaskPrepareGame.ERROR_WRITE_MAP:
                 sErrorMsg = getString(R.string.start_game_error_write_map);
                 break;
 
@@ -335,7 +335,7 @@ public final class ActivityStartGame extends BaseActivity
 
                 default:
                     // no game found and game creation is disabled -> exit
-                    if (hPrepareTask.getPrepareError() == -5)
+                    if (hPrepareTask.getPrepareError() == TaskPrepareGame.ERROR_NO_GAME_FOUND_CREATE_DISABLED)
                     {
                         ToastError.makeText(ActivityStartGame.this, R.string.error_no_game_found_create_disabled, Toast.LENGTH_LONG).show();
                         finish();
