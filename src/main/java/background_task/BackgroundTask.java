@@ -8,6 +8,7 @@ import cloud_api.msg.ResultCode;
 
 import com.flurry.android.FlurryAgent;
 
+import helper.Constants;
 import helper.Flurry;
 import helper.Global;
 import helper.L;
@@ -68,7 +69,7 @@ public abstract class BackgroundTask
 			public void run()
 			{
 				android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
-				Global.sleep(250); // short delay before the task runs
+				Global.sleep(Constants.THREAD_START_RELIEF_DELAY); // short delay before the task runs
 
 				int iMeasureId = TimeMeasure.start();
 				// runTask must return a non-null code, because name() is called on it below.
