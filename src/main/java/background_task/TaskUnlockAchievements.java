@@ -2,6 +2,7 @@ package background_task;
 
 import activitiy.BaseActivity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import cfg.Credentials;
@@ -47,7 +48,7 @@ public class TaskUnlockAchievements extends TaskCloud {
 	@Override
 	protected ResultCode runTask() {
 		// get data
-		SharedPreferences hPref = m_hActivity.getSharedPreferences( m_sNickname, 0 );
+		SharedPreferences hPref = m_hActivity.getSharedPreferences( m_sNickname, Context.MODE_PRIVATE );
 		
 		// collect achievements waiting to be unlocked (state 1)
 		ArrayList<String> arrUnlockKey = new ArrayList<String>();
