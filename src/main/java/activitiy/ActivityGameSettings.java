@@ -209,8 +209,8 @@ public class ActivityGameSettings extends BaseActivity {
 		m_pvDefault.setVisibility(View.VISIBLE);
 		m_pvDefault.startProgress(getString(R.string.progress_loading));
 		
-		TaskGetOpenGames hTaskGetTopUsers = new TaskGetOpenGames(this, m_hTaskListener);
-		hTaskGetTopUsers.start();
+		TaskGetOpenGames hTaskGetOpenGames = new TaskGetOpenGames(this, m_hTaskListener);
+		hTaskGetOpenGames.start();
 	}
 
 	private final BackgroundTask.Listener m_hTaskListener = new BackgroundTask.Listener() {
