@@ -103,9 +103,9 @@ public class ActivityManual extends BaseActivity
 	{
 		final SharedPreferences hPref = PreferenceManager.getDefaultSharedPreferences(hContext);
 		
-		final boolean bShownManual = hPref.getBoolean(PREF_KEY_SHOW_MANUAL, true);
+		final boolean bShowManual = hPref.getBoolean(PREF_KEY_SHOW_MANUAL, true);
 		
-		if( !bShownManual )
+		if( !bShowManual )
 		{
 			return false; // -->
 		}
