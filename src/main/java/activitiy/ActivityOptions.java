@@ -137,7 +137,7 @@ public final class ActivityOptions extends BaseActivity
 					
 					if( m_hDialogColorSelection == null )
 					{
-						m_hDialogColorSelection = new DialogSelectColor(ActivityOptions.this, m_hOnDialogColorSelectionCancel);
+						m_hDialogColorSelection = new DialogSelectColor(ActivityOptions.this, m_hOnSelectionDialogCancel);
 					}
 					
 					m_hDialogColorSelection.show();
@@ -150,7 +150,7 @@ public final class ActivityOptions extends BaseActivity
 					
 					if( m_hDialogSelectChatLine == null )
 					{
-						m_hDialogSelectChatLine = new DialogSelectChatLine(ActivityOptions.this, m_hOnDialogColorSelectionCancel);
+						m_hDialogSelectChatLine = new DialogSelectChatLine(ActivityOptions.this, m_hOnSelectionDialogCancel);
 					}
 					
 					m_hDialogSelectChatLine.show();
@@ -165,7 +165,7 @@ public final class ActivityOptions extends BaseActivity
 		} // onClick(View)
 	}; // m_hOnClick
 	
-	private final DialogInterface.OnCancelListener m_hOnDialogColorSelectionCancel = new DialogInterface.OnCancelListener()
+	private final DialogInterface.OnCancelListener m_hOnSelectionDialogCancel = new DialogInterface.OnCancelListener()
 	{
 		@Override
 		public void onCancel(final DialogInterface hDialog)
@@ -183,7 +183,7 @@ public final class ActivityOptions extends BaseActivity
 				throw new RuntimeException("invalid dialog instance");
 			}
 		}
-	}; // m_hOnDialogColorSelectionCancel
+	}; // m_hOnSelectionDialogCancel
 	
 	
 	////////////////////////
