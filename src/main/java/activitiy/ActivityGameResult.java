@@ -185,8 +185,8 @@ public class ActivityGameResult extends BaseActivity {
 		}
 	}
 
-	private void openLogin(boolean bUseLastLoginMethod, boolean bStartGame_AutoLogin) {
-		Intent intent = ActivityLogin.IntentHandler.createIntent(ActivityGameResult.this, bUseLastLoginMethod, bStartGame_AutoLogin);
+	private void openLogin(boolean bGuest, boolean bContinue) {
+		Intent intent = ActivityLogin.IntentHandler.createIntent(ActivityGameResult.this, bGuest, bContinue);
 		startActivityForResult(intent, ACTIVITY_REQUEST_CODE_LOGIN);
 	}
 
