@@ -13,8 +13,6 @@ import background_task.TaskChangeEmail;
 
 import cfg.Credentials;
 
-import cloud_api.msg.ResultCode;
-
 import com.flurry.android.FlurryAgent;
 import com.cydazo.dicewars.beta.R;
 
@@ -99,7 +97,7 @@ public final class ActivityChangeEmail extends BaseActivity {
 	            @Override 
 	            public void onFinished(final BackgroundTask hTask) {  
 	            	// Any result code not listed here throws.
-	            	switch ((ResultCode)hTask.getResultCode()) {
+	            	switch (hTask.getResultCode()) {
 	            		case RESULT_SUCCESS :
 	            			pvProgress.stopProgress(false, getString(R.string.change_email_progress_success));
 	                        break;  
