@@ -177,7 +177,7 @@ public final class ActivityRanking extends BaseActivity {
 		// A null response empties both the list and the local player's own ranking.
 		if(hTopUsers == null){
 			m_hTopUsersAdapter.setData(null);
-			setMyRanking((RankingData)null);
+			setMyRanking(null);
 			
 		}else{
 			m_hTopUsersAdapter.setData(hTopUsers);
