@@ -237,7 +237,7 @@ public final class ActivityProfile extends BaseActivity
                         m_sCountryCode = hProfileData.getCountry();
                         // The display name comes from the local code table, not from the server
                         // response.
-                        m_sCountryName = (String)Flags.getInstance().getCodes().get(m_sCountryCode);
+                        m_sCountryName = Flags.getInstance().getCodes().get(m_sCountryCode);
                         setCountry();
                         m_hSelectCountry.setOnClickListener(m_hOnClick);
                         m_hLinkChangePassword.setOnClickListener(m_hOnClick);
