@@ -436,14 +436,14 @@ public final class ActivitySetup extends Activity implements IListenerHttpDownlo
 	@Override
 	public void onProgress(HttpProgressData hData, HttpDownloadTask hTask) {
 		int iDownloadedSizeKb = (int) ((hData.getDownloadedAmount() + m_iDownloadedSize) / 1024);
-		int iCompleteSizeKb = (int) (m_iCompleteSize / 1024);
+		int iCompleteSizeKb = m_iCompleteSize / 1024;
 
 		String sNumberCaption = String.valueOf(iDownloadedSizeKb) +
 			"KB / " +
 			iCompleteSizeKb +
 			"KB";
 		
-		String sPercentCaption = String.valueOf((int) Math.round(((float) iDownloadedSizeKb / (float) iCompleteSizeKb * 100.0f))) + "%";
+		String sPercentCaption = String.valueOf(Math.round(((float) iDownloadedSizeKb / (float) iCompleteSizeKb * 100.0f))) + "%";
 		
 		m_tvSetupPercent.setText(sPercentCaption);
 		m_tvSetupNumber.setText(sNumberCaption);
