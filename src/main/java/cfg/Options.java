@@ -104,8 +104,7 @@ public final class Options {
 
     public synchronized static boolean isSoundEnabled(final Context hContext) {
         Options.init(hContext);
-        final boolean bEnabled = s_bSoundEnabled;
-        return bEnabled;
+        return s_bSoundEnabled;
     }
 
     public synchronized static void setTutorialEnabled(final Context hContext, final boolean bEnable) {
@@ -120,8 +119,7 @@ public final class Options {
 
     public synchronized static boolean isTutorialEnabled(final Context hContext) {
         Options.init(hContext);
-        final boolean bEnabled = s_bTutorialEnabled;
-        return bEnabled;
+        return s_bTutorialEnabled;
     }
 
     public synchronized static void setSavePasswordEnabled(final Context hContext, final boolean bEnable) {
@@ -136,8 +134,7 @@ public final class Options {
 
     public synchronized static boolean isSavePasswordEnable(final Context hContext) {
         Options.init(hContext);
-        final boolean bEnabled = s_bSavePasswordEnabled;
-        return bEnabled;
+        return s_bSavePasswordEnabled;
     }
 
     public synchronized static void setPlayerCount(final Context hContext, final int iPlayerCount) {
@@ -198,8 +195,7 @@ public final class Options {
 
     public synchronized static int getPlayerCount(final Context hContext) {
         Options.init(hContext);
-        final int iPlayerCount = s_iPlayerCount;
-        return  iPlayerCount;
+        return  s_iPlayerCount;
     }
 
 
@@ -257,8 +253,7 @@ public final class Options {
 
     public synchronized static GameSpeed getGameSpeed(final Context hContext) {
         Options.init(hContext);
-        final GameSpeed eSpeed = s_eGameSpeed;
-        return eSpeed;
+        return s_eGameSpeed;
     }
 
     public synchronized static void setColor(final Context hContext, final int iColorIndex) {
@@ -302,14 +297,12 @@ public final class Options {
 
     public synchronized static int getChatLineCount(final Context hContext) {
         Options.init(hContext);
-        final int iChatLineCount = s_iChatLineCount;
-        return iChatLineCount;
+        return s_iChatLineCount;
     }
 
     public synchronized static int getColorIndex(final Context hContext) {
         Options.init(hContext);
-        final int iColorIndex = s_iColorIndex;
-        return iColorIndex;
+        return s_iColorIndex;
 
     }
 
@@ -325,7 +318,6 @@ public final class Options {
 
     public synchronized static boolean hasCreateGame(final Context hContext) {
         Options.init(hContext);
-        final boolean bCreateGame = s_bCreateGame;
-        return bCreateGame;
+        return s_bCreateGame;
     }
 }
