@@ -225,7 +225,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
             final InputUser hInput = m_hQueueUser.getNextReadable();
             final int iInputType = hInput.getType();
             // Input is discarded once the game is finished or aborted
-            if ((m_hState.getGameState() & 0x18) != 0) {
+            if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
                 hInput.clear();
                 continue;
             }
@@ -400,9 +400,9 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
 
     @Override
     public synchronized void onReconnect() {
-        // A reconnect is queued only while the state has none of the 0x18 bits set, the same test
+        // A reconnect is queued only while the state has none of the Gamestate.STATE_GAME_CLOSED bits set, the same test
         // applied to user input.
-        if ((m_hState.getGameState() & 0x18) == 0) {
+        if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) == 0) {
             m_hQueueControl.add(new InputControlReconnect());
             notify();
         }
@@ -411,11 +411,11 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     @Override
     public synchronized boolean onCloseChat() {
         // All user input methods share these checks. They return false while aborting, when the
-        // state has a 0x18 bit, or when the user queue is full. Otherwise they fill the next free
+        // state has a Gamestate.STATE_GAME_CLOSED bit, or when the user queue is full. Otherwise they fill the next free
         // slot and wake the thread.
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -430,7 +430,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onEndTurn() {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -447,7 +447,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onMapPressed(final int iX, final int iY) {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -462,7 +462,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onMapScrolled(final float fDX, final float fDY) {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -477,7 +477,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onMapFlinged(final int iDX, final int iDY) {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -492,7 +492,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onOpenChat() {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -507,7 +507,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onPause() {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -524,7 +524,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onResume() {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -541,7 +541,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onSendChat(final String sText) {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -558,7 +558,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onZoomIn(final int iX, final int iY) {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
@@ -573,7 +573,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
     public synchronized boolean onZoomOut(final int iX, final int iY) {
         if (m_bAbort) {
             return false;
-        } else if ((m_hState.getGameState() & 0x18) != 0) {
+        } else if ((m_hState.getGameState() & Gamestate.STATE_GAME_CLOSED) != 0) {
             return false;
         } else if (m_hQueueUser.isFull()) {
             return false;
