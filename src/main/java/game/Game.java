@@ -179,7 +179,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
                 synchronized(this) {
                     waitForWork();
                     processControl();
-                    // If m_hAbort is set by now, the loop ends before this pass handles broadcasts
+                    // If m_bAbort is set by now, the loop ends before this pass handles broadcasts
                     // or user input.
                     if (m_bAbort) break;
                     processBroadcast();
