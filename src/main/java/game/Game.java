@@ -140,7 +140,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
         // throws if this was never called.
         m_hListener = new ActivityNotifier(hListener, hHandler, this);
         m_hReceiver.setListener(m_hListener);
-        ((SurfaceMap)m_hRenderController.getSurface(0)).setListener(m_hListener);
+        ((SurfaceMap)m_hRenderController.getSurface(RenderController.SURFACE_MAP)).setListener(m_hListener);
     }
 
     public IGameListener getListener() { return m_hListener; }
@@ -231,9 +231,9 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
             }
             // Types 0 and 1 leave the next idle wait without GC; every other type turns it back
             // on.
-            if (iInputType == 1) {
+            if (iInputType == InputUser.TYPE_MAP_SCROLLED) {
                 m_bGCAtStop = false;
-            } else if (iInputType == 0) {
+            } else if (iInputType == InputUser.TYPE_MAP_PRESSED) {
                 m_bGCAtStop = false;
             } else {
                 m_bGCAtStop = true;
