@@ -33,6 +33,7 @@ import game_sound.SoundProvider;
 
 import gamestate.Gamestate;
 
+import helper.Constants;
 import helper.Global;
 import helper.IGameResultLocal;
 import helper.L;
@@ -161,7 +162,7 @@ public final class Game implements Runnable, IGameAnimation, IGame, SurfaceHolde
         // The first frame is drawn before the loop. m_hSurface must already be set, because
         // forceDraw does not check it.
         forceDraw();
-        Global.sleep(250);
+        Global.sleep(Constants.THREAD_START_RELIEF_DELAY);
 
         //### DEBUG VARS ###
         m_lLastTimeOutput = Global.getCurrentTime();

@@ -4,6 +4,7 @@ import game.IGameListener;
 
 import jalsalia.IGameInputRemote;
 
+import helper.Constants;
 import helper.Global;
 import helper.L;
 
@@ -116,7 +117,7 @@ public final class ConnectionReceiver implements Runnable
         L.i("Receiver thread started");
 
         // Short delay before the first receive
-        Global.sleep(250);
+        Global.sleep(Constants.THREAD_START_RELIEF_DELAY);
 
         try {
             m_hServerConnection.setReceiveTimeout(0);
