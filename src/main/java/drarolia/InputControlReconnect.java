@@ -14,6 +14,7 @@ import game_connection.ConnectionSender;
 
 import jalsalia.TimeCalculator;
 
+import helper.Constants;
 import helper.Global;
 import helper.L;
 
@@ -46,8 +47,8 @@ public final class InputControlReconnect extends InputControl
 		try {
 			hServerApi = new ServerApi(new TcpProtobufTransport(
 				LastGame.getServerIp(hContext),
-				LastGame.getServerPort(hContext), 10000));
-			hServerApi.setReceiveTimeout(10000);
+				LastGame.getServerPort(hContext), Constants.DEFAULT_CONNECT_TIMEOUT));
+			hServerApi.setReceiveTimeout(Constants.DEFAULT_READ_TIMEOUT);
 			
 			String sGameId = LastGame.getGameId(hContext);
 			int iGamePlayerId = LastGame.getGamePlayerId(hContext);
