@@ -259,23 +259,23 @@ public final class SurfaceMap extends SurfaceBase
         // Dispatch uses the input's own type; iType is only passed on to the chat overlay.
         switch (hInput.getType())
         {
-            case 0: // press
+            case InputUser.TYPE_MAP_PRESSED: // press
                 onPress(hInput);
                 break;
 
-            case 1: // scroll
+            case InputUser.TYPE_MAP_SCROLLED: // scroll
                 onScroll(hInput);
                 break;
 
-            case 2: // fling
+            case InputUser.TYPE_MAP_FLINGED: // fling
                 onFling(hInput);
                 break;
 
-            case 6: // zoom in
+            case InputUser.TYPE_ZOOM_IN: // zoom in
                 onZoomIn(hInput);
                 break;
 
-            case 7: // zoom out
+            case InputUser.TYPE_ZOOM_OUT: // zoom out
                 onZoomOut(hInput);
                 break;
 
