@@ -64,7 +64,7 @@ public final class SurfaceMap extends SurfaceBase
      * Id of the owned country currently selected as attacker and highlighted in the game state, or
      * -1 when none is selected. Every path that changes it also updates the highlight.
      */
-    private int m_iLastPressedCountry = -1;
+    private int m_iLastPressedCountry = Country.INVALID_COUNTRY;
 
     private IGameListener m_hListener;
     private final ChatOverlay m_hChat;
@@ -225,11 +225,11 @@ public final class SurfaceMap extends SurfaceBase
 
                 // A new current player drops any selection so no highlight is left over from the
                 // previous turn.
-                if (m_iLastPressedCountry != -1)
+                if (m_iLastPressedCountry != Country.INVALID_COUNTRY)
                 {
                     Country hPressedCountry = m_hGamestate.map.countries.get(m_iLastPressedCountry);
                     hPressedCountry.setHighlighted(false);
-                    m_iLastPressedCountry = -1;
+                    m_iLastPressedCountry = Country.INVALID_COUNTRY;
                 }
 
                 break;
@@ -406,7 +406,7 @@ public final class SurfaceMap extends SurfaceBase
         // the selection to it.
         if (m_bOwnedCountry)
         {
-            if (m_iLastPressedCountry == -1)
+            if (m_iLastPressedCountry == Country.INVALID_COUNTRY)
             {
                 m_iLastPressedCountry = iPressedCountryId;
 
@@ -416,7 +416,7 @@ public final class SurfaceMap extends SurfaceBase
             }
             else if (m_iLastPressedCountry == iPressedCountryId)
             {
-                m_iLastPressedCountry = -1;
+                m_iLastPressedCountry = Country.INVALID_COUNTRY;
 
                 hPressedCountryData.setHighlighted(false);
 
@@ -437,7 +437,7 @@ public final class SurfaceMap extends SurfaceBase
         }
         else // not my country
         {
-            if (m_iLastPressedCountry == -1)
+            if (m_iLastPressedCountry == Country.INVALID_COUNTRY)
             {
                 m_hListener.onSingleTapEnemyFirst();
             }
@@ -469,7 +469,7 @@ public final class SurfaceMap extends SurfaceBase
                         Country LastPressedCountry = countries.get(m_iLastPressedCountry);
                         LastPressedCountry.setHighlighted(false);
 
-                        m_iLastPressedCountry = -1;
+                        m_iLastPressedCountry = Country.INVALID_COUNTRY;
 
                         m_hAttackPress.start(iPressedCountryId);
 
