@@ -75,7 +75,7 @@ public final class SurfacePortrait extends SurfaceBase
         final Context hContext=hGame.getContext();
 
         m_hPortraitBackgroundProvider=hPortraitBackgroundProvider;
-        m_bmpBackground=m_hPortraitBackgroundProvider.getBackground(-1);
+        m_bmpBackground=m_hPortraitBackgroundProvider.getBackground(ProviderPortraitBackground.NO_COLOR);
         // This overlay is fetched by name and released by the same name in deinit(), so the two
         // strings must stay equal.
         m_bmpOverlay=ImageProvider.graphics.get("portrait_overlay.png", true, hContext);
