@@ -303,9 +303,8 @@ public final class PlayerView extends RelativeLayout
 
             m_tvPoints.setText(null);
             
-            // -1 equals ProgressViewLevel.UNKNOWN, which shows the unknown bar and hides the level
-            // number.
-            m_pvLevel.setPoints(-1);
+            // UNKNOWN shows the unknown bar and hides the level number.
+            m_pvLevel.setPoints(ProgressViewLevel.UNKNOWN);
         }
     }
     
