@@ -13,6 +13,8 @@ import cloud_api.msg.RankingData;
 
 import com.cydazo.dicewars.beta.R;
 
+import helper.Ranking;
+
 import image_provider.ImageProvider;
 
 /**
@@ -42,9 +44,9 @@ public final class RankingChangeView extends LinearLayout
         if ((hRankingData != null) && (!TextUtils.isEmpty(hRankingData.getNickname())))
         {
             // A ranking of 0 is displayed as #1000.
-            if (hRankingData.getRanking() == 0)
+            if (hRankingData.getRanking() == Ranking.UNRANKED)
             {
-                m_tvRanking.setText("#1000");
+                m_tvRanking.setText("#" + Ranking.UNRANKED_DISPLAY_RANKING);
             }
             else
             {
