@@ -96,7 +96,7 @@ public final class Player {
 	public void setState(final int iState){
 		
 		// Accepts 1 to 5. STATE_NON_EXISTENT is only the initial value and cannot be set again.
-		if(iState <= 0 || iState >= STATE_MAX){
+		if(iState <= STATE_MIN || iState >= STATE_MAX){
 			throw new RuntimeException("Invalid state");
 		}
 		else {
