@@ -24,7 +24,7 @@ final class InputServerGameAborted
 
 		final Gamestate hServerState = hGame.getState();
 		// Sets the same state value as a failed game; only the listener call differs.
-		hServerState.setGameState(16);
+		hServerState.setGameState(Gamestate.STATE_ABORTED);
 		
 		L.v("Game aborted");
 		hGame.getListener().onGameAborted();

@@ -87,7 +87,7 @@ final class InputServerGameCreated
 
 		// Runs last, after positions, dice counts and ownership are all stored.
 		hGame.setPlayerOrder();
-		hServerState.setGameState(1);
+		hServerState.setGameState(Gamestate.STATE_OPEN);
 		hServerState.calculateRanking();
 		
 		L.v("Game created");

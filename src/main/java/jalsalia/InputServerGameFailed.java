@@ -24,7 +24,7 @@ final class InputServerGameFailed
 
 		final Gamestate hServerState = hGame.getState();
 		// Sets the same state value as an aborted game; only the listener call differs.
-		hServerState.setGameState(16);
+		hServerState.setGameState(Gamestate.STATE_ABORTED);
 
 		// The cause is only logged, not passed to the listener.
 		L.v("Game failed " + hBroadcast.getGameFailed().getCause());

@@ -13,7 +13,7 @@ import server_api.msg.GameResultData;
 import server_api.msg.ServerMsg;
 
 /**
- * Applies a game-finished broadcast: stores final points, sets game state 8, notifies the
+ * Applies a game-finished broadcast: stores final points, sets game state Gamestate.STATE_FINISHED, notifies the
  * listener, then calls onAbort.
  */
 final class InputServerGameFinished {
@@ -43,7 +43,7 @@ final class InputServerGameFinished {
 			arrPlayer[iGamePlayerId].setReceivedPoints(iPoints);
 		}
 
-		hServerState.setGameState(8);
+		hServerState.setGameState(Gamestate.STATE_FINISHED);
 
 		L.v("Game finished");
 

@@ -2,12 +2,14 @@ package jalsalia;
 
 import game.Game;
 
+import gamestate.Gamestate;
+
 import helper.L;
 
 import server_api.msg.ServerMsg;
 
 /**
- * Applies a game-paused broadcast: sets game state 4, then notifies the listener.
+ * Applies a game-paused broadcast: sets game state Gamestate.STATE_PAUSED, then notifies the listener.
  */
 final class InputServerGamePaused {
 
@@ -19,7 +21,7 @@ final class InputServerGamePaused {
 			throw new RuntimeException("Msg object missing in " + hInput.toString());
 		}
 
-		hGame.getState().setGameState(4);
+		hGame.getState().setGameState(Gamestate.STATE_PAUSED);
 
 		L.v("Game paused");
 		hGame.getListener().onGamePaused();

@@ -2,12 +2,14 @@ package jalsalia;
 
 import game.Game;
 
+import gamestate.Gamestate;
+
 import helper.L;
 
 import server_api.msg.ServerMsg;
 
 /**
- * Applies a game-started broadcast: sets game state 2 before notifying the listener.
+ * Applies a game-started broadcast: sets game state Gamestate.STATE_RUNNING before notifying the listener.
  */
 final class InputServerGameStarted {
 
@@ -19,7 +21,7 @@ final class InputServerGameStarted {
 			throw new RuntimeException("Msg object missing in " + hInput.toString());
 		}
 
-		hGame.getState().setGameState(2);
+		hGame.getState().setGameState(Gamestate.STATE_RUNNING);
 
 		L.v("Game started");
 

@@ -2,12 +2,14 @@ package jalsalia;
 
 import game.Game;
 
+import gamestate.Player;
+
 import helper.L;
 
 import server_api.msg.ServerMsg;
 
 /**
- * Marks the named player with state 5; the id indexes the player array directly.
+ * Marks the named player with Player.STATE_FINISHED; the id indexes the player array directly.
  */
 final class InputServerPlayerDied {
 
@@ -20,7 +22,7 @@ final class InputServerPlayerDied {
 		}
 
 		int iGamePlayerId = hBroadcast.getPlayerDied().getGamePlayerId();
-		hGame.getState().player[iGamePlayerId].setState(5);
+		hGame.getState().player[iGamePlayerId].setState(Player.STATE_FINISHED);
 
 		L.v("Player " + iGamePlayerId + " died");
 	}

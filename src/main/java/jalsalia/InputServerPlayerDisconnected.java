@@ -2,12 +2,14 @@ package jalsalia;
 
 import game.Game;
 
+import gamestate.Player;
+
 import helper.L;
 
 import server_api.msg.ServerMsg;
 
 /**
- * Marks the named player with state 3; unlike pausing or entering, the listener is not notified.
+ * Marks the named player with Player.STATE_DISCONNECTED; unlike pausing or entering, the listener is not notified.
  */
 final class InputServerPlayerDisconnected {
 
@@ -20,7 +22,7 @@ final class InputServerPlayerDisconnected {
 		}
 
 		int iGamePlayerId = hBroadcast.getPlayerDisconnected().getGamePlayerId();
-		hGame.getState().player[iGamePlayerId].setState(3);
+		hGame.getState().player[iGamePlayerId].setState(Player.STATE_DISCONNECTED);
 
 		L.v("Player " + iGamePlayerId + " disconnected");
 	}

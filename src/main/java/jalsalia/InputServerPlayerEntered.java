@@ -3,13 +3,14 @@ package jalsalia;
 import game.Game;
 
 import gamestate.Gamestate;
+import gamestate.Player;
 
 import helper.L;
 
 import server_api.msg.ServerMsg;
 
 /**
- * Marks the player with state 2; only when it is the local player is the listener told it resumed.
+ * Marks the player with Player.STATE_PLAYING; only when it is the local player is the listener told it resumed.
  */
 final class InputServerPlayerEntered {
 
@@ -24,7 +25,7 @@ final class InputServerPlayerEntered {
 		int iGamePlayerId = hBroadcast.getPlayerEntered().getGamePlayerId();
 
 		Gamestate hState = hGame.getState();
-		hState.player[iGamePlayerId].setState(2);
+		hState.player[iGamePlayerId].setState(Player.STATE_PLAYING);
 
 		if (iGamePlayerId == hState.local_player) {
 			hGame.getListener().onLocalPlayerResumed();

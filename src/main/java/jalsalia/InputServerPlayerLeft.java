@@ -2,12 +2,14 @@ package jalsalia;
 
 import game.Game;
 
+import gamestate.Player;
+
 import helper.L;
 
 import server_api.msg.ServerMsg;
 
 /**
- * Marks the named player with state 1, the same state a fresh registration sets.
+ * Marks the named player with Player.STATE_AWAY, the same state a fresh registration sets.
  */
 final class InputServerPlayerLeft {
 
@@ -20,7 +22,7 @@ final class InputServerPlayerLeft {
 		}
 
 		int iGamePlayerId = hBroadcast.getPlayerLeft().getGamePlayerId();
-		hGame.getState().player[iGamePlayerId].setState(1);
+		hGame.getState().player[iGamePlayerId].setState(Player.STATE_AWAY);
 
 		L.v("Player " + iGamePlayerId + " left");
 	}

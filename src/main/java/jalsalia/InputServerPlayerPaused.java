@@ -3,13 +3,14 @@ package jalsalia;
 import game.Game;
 
 import gamestate.Gamestate;
+import gamestate.Player;
 
 import helper.L;
 
 import server_api.msg.ServerMsg;
 
 /**
- * Marks the player with state 4; the listener hears only about the local player pausing.
+ * Marks the player with Player.STATE_PAUSED; the listener hears only about the local player pausing.
  */
 final class InputServerPlayerPaused {
 
@@ -24,7 +25,7 @@ final class InputServerPlayerPaused {
 		int iGamePlayerId = hBroadcast.getPlayerPaused().getGamePlayerId();
 
 		Gamestate hState = hGame.getState();
-		hState.player[iGamePlayerId].setState(4);
+		hState.player[iGamePlayerId].setState(Player.STATE_PAUSED);
 
 		if (iGamePlayerId == hState.local_player) {
 			hGame.getListener().onLocalPlayerPaused();

@@ -20,10 +20,10 @@ final class InputServerPlayerRegistered {
 
 		ServerMsg.ServerBroadcast.BroadcastPlayerRegistered hRegisterBroadcast = hBroadcast.getPlayerRegistered();
 		int iGamePlayerId = hRegisterBroadcast.getGamePlayerId();
-		// State 1 is set together with the registration. The nickname logged here, and the
+		// Player.STATE_AWAY is set together with the registration. The nickname logged here, and the
 		// registrations later passed to the game-finished listener, come from this broadcast.
 		Player hPlayer = hGame.getState().player[iGamePlayerId];
-		hPlayer.setState(1);
+		hPlayer.setState(Player.STATE_AWAY);
 		hPlayer.setRegistration(hRegisterBroadcast);
 
 		L.v("Player " + hPlayer.getRegistration().getNickname() +

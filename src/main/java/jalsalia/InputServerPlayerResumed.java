@@ -3,13 +3,14 @@ package jalsalia;
 import game.Game;
 
 import gamestate.Gamestate;
+import gamestate.Player;
 
 import helper.L;
 
 import server_api.msg.ServerMsg;
 
 /**
- * Same handling as a player entering: state 2, and the listener is notified only for the local
+ * Same handling as a player entering: Player.STATE_PLAYING, and the listener is notified only for the local
  * player.
  */
 final class InputServerPlayerResumed {
@@ -25,7 +26,7 @@ final class InputServerPlayerResumed {
 		int iGamePlayerId = hBroadcast.getPlayerResumed().getGamePlayerId();
 
 		Gamestate hState = hGame.getState();
-		hState.player[iGamePlayerId].setState(2);
+		hState.player[iGamePlayerId].setState(Player.STATE_PLAYING);
 
 		if (iGamePlayerId == hState.local_player) {
 			hGame.getListener().onLocalPlayerResumed();
