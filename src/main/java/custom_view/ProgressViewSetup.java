@@ -96,7 +96,7 @@ public class ProgressViewSetup extends RelativeLayout
 		// 1000 full turns over 1000 seconds, so the active item keeps spinning at one turn per second
 		m_hAnimItem = new RotateAnimation(0, 360000, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		m_hAnimItem.setInterpolator(context, android.R.anim.linear_interpolator);
-		m_hAnimItem.setDuration(ANIMATION_CYCLE * 1000);
+		m_hAnimItem.setDuration(ANIMATION_CYCLE * DURATION_PER_CYCLE_PROGRESS);
 
 		ImageView ivProgressItem1 = (ImageView) findViewById(R.id.m_ivProgressItem1);
 		ImageView ivProgressItem2 = (ImageView) findViewById(R.id.m_ivProgressItem2);
