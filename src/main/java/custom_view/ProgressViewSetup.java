@@ -162,8 +162,7 @@ public class ProgressViewSetup extends RelativeLayout
 				if (iItemIndex < m_iProgressItemCount)
 				{
 					ImageView ivProgress;
-					int iSize = m_iProgressItemCount;
-					for (int i = 0; i < iSize; i++)
+					for (int i = 0; i < m_iProgressItemCount; i++)
 					{
 						ivProgress = m_arrProgressItem.get(i);
 						if (i == iItemIndex)
@@ -175,15 +174,13 @@ public class ProgressViewSetup extends RelativeLayout
 						}
 						else if (i < iItemIndex)
 						{
-							ImageView ivProgressDone = m_arrProgressItem.get(i);
 							ivProgress.setImageResource(R.drawable.progress_setup_item_active);
-							ivProgressDone.clearAnimation();
+							ivProgress.clearAnimation();
 						}
 						else
 						{
-							ImageView ivProgressNotDone = m_arrProgressItem.get(i);
 							ivProgress.setImageResource(R.drawable.progress_setup_item_inactive);
-							ivProgressNotDone.clearAnimation();
+							ivProgress.clearAnimation();
 						}
 					}
 					m_iIndexItemActive = iItemIndex;
