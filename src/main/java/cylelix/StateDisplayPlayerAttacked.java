@@ -138,8 +138,8 @@ public final class StateDisplayPlayerAttacked extends StateDisplay {
         m_hDefendMetrics = m_hDefendPaint.getFontMetricsInt();
         
         //calculate the time offsets
-        m_iIncrementTimeOffset = Math.round((INCREMENT_TIME_FACTOR)*(float)m_iMaxTimeOffset);
-        m_iWinnerTimeOffset = Math.round((WINNER_TIME_FACTOR)*(float)m_iMaxTimeOffset);
+        m_iIncrementTimeOffset = Math.round((INCREMENT_TIME_FACTOR)*m_iMaxTimeOffset);
+        m_iWinnerTimeOffset = Math.round((WINNER_TIME_FACTOR)*m_iMaxTimeOffset);
         
         m_sVersus = m_hContext.getString(R.string.game_state_fight_vs);
         
