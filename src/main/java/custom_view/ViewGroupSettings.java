@@ -67,8 +67,7 @@ public final class ViewGroupSettings extends RelativeLayout {
 	private final OnClickListener m_hOnClick = new OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			int iId = v.getId();
-			switch (iId) {
+			switch (v.getId()) {
 			case R.id.m_vgSettingsLock:
 			case R.id.m_btnSettingsClose:
 				close();
@@ -90,8 +89,7 @@ public final class ViewGroupSettings extends RelativeLayout {
 			// Item clicks are ignored until the open animation has finished and while no listener
 			// is set.
 			if (m_bSettingsOpen && m_hOnSettingsClickListener != null) {
-				int iId = v.getId();
-				switch (iId) {
+				switch (v.getId()) {
 				case R.id.m_btnInfo:
 					m_hOnSettingsClickListener.onInfoClick();
 					break;
@@ -299,7 +297,7 @@ public final class ViewGroupSettings extends RelativeLayout {
 	}
 
 	private AnimationListener getInitAnimListener() {
-		final AnimationListener hInitAnimListener = new AnimationListener() {
+		return new AnimationListener() {
 			@Override
 			public void onAnimationStart(Animation animation) {
 				// Marking the initial move as in progress blocks open and close until the real
@@ -338,7 +336,6 @@ public final class ViewGroupSettings extends RelativeLayout {
 				m_bAnimInProgress = false;
 			}
 		};
-		return hInitAnimListener;
 	}
 
 	public interface IOnSettingsClickListener {
