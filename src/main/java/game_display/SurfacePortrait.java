@@ -207,8 +207,7 @@ public final class SurfacePortrait extends SurfaceBase
                             m_hNewDiceDecorationProvider, this,
                             m_hGame);
 
-                    final int iColorIndex=m_hPlayer.color_index;
-                    m_bmpBackground=m_hPortraitBackgroundProvider.getBackground(iColorIndex);
+                    m_bmpBackground=m_hPortraitBackgroundProvider.getBackground(m_hPlayer.color_index);
                     m_sNickname=hPlayerRegisteredBroadcast.getNickname();
                 }
             }
