@@ -2,8 +2,6 @@ package jalsalia;
 
 import game.Game;
 
-import gamestate.Player;
-
 import helper.L;
 
 import server_api.msg.ServerMsg;
@@ -27,8 +25,7 @@ final class InputServerPlayerReceivedPoints {
 		int iGamePlayerId = hReceivePointsbroadcast.getGamePlayerId();
 		int iPoints = hReceivePointsbroadcast.getPoints();
 
-		Player hPlayer = hGame.getState().player[iGamePlayerId];
-		hPlayer.setReceivedPoints(iPoints);
+		hGame.getState().player[iGamePlayerId].setReceivedPoints(iPoints);
 		L.v("Player " + iGamePlayerId + " received " + iPoints + " points");
 	}
 }
