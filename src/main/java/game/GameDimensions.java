@@ -121,7 +121,7 @@ public final class GameDimensions
         return m_iDecorationPadding;
     }
 
-    public int getFlagReadHeight() {
+    public int getFlagRealHeight() {
         return m_iFlagRealHeight;
     }
 

@@ -42,7 +42,7 @@ public final class DecorationFlag implements IGameObj {
         m_hContext = m_hGame.getContext();
         GameDimensions hDimen = hGame.getDimensions();
         // Need to scale flag
-        m_iFlagRealHeight = Math.round(hDimen.getFlagReadHeight() * FLAG_SCALE_FACTOR);
+        m_iFlagRealHeight = Math.round(hDimen.getFlagRealHeight() * FLAG_SCALE_FACTOR);
         m_iDecorationPadding = hDimen.getDecorationPadding();
         m_iTopOffset = hDimen.getPortraitTopOffset();
 
