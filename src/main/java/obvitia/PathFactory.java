@@ -36,7 +36,7 @@ public final class PathFactory {
 	 * The standard offset for the x component to convert hexagon coordinates
 	 * into screen pixel coordinates.
 	 */
-	public static final int HEXAGON_X_OFFSET = 60 / 2;
+	public static final int HEXAGON_X_OFFSET = HEXAGON_WIDTH / 2;
 	/**
 	 * The standard offset for the y component to convert hexagon coordinates
 	 * into screen pixel coordinates.
