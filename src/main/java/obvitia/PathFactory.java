@@ -98,37 +98,37 @@ public final class PathFactory {
 			// Corners of neighbouring hexagons may differ by one pixel (29 versus 30), so shared
 			// corners do not have to be identical points.
 			switch (direction) {
-				case 0:
+				case Border.DIR_TOP_RIGHT:
 					startX = fieldX + 30;
 					startY = fieldY + 0;
 					endX = fieldX + 59;
 					endY = fieldY + 12;
 					break;
-				case 1:
+				case Border.DIR_RIGHT:
 					startX = fieldX + 59;
 					startY = fieldY + 12;
 					endX = fieldX + 59;
 					endY = fieldY + 41;
 					break;
-				case 2:
+				case Border.DIR_RIGHT_BOTTOM:
 					startX = fieldX + 59;
 					startY = fieldY + 41;
 					endX = fieldX + 30;
 					endY = fieldY + 53;
 					break;
-				case 3:
+				case Border.DIR_BOTTOM_LEFT:
 					startX = fieldX + 29;
 					startY = fieldY + 53;
 					endX = fieldX + 0;
 					endY = fieldY + 41;
 					break;
-				case 4:
+				case Border.DIR_LEFT:
 					startX = fieldX + 0;
 					startY = fieldY + 41;
 					endX = fieldX + 0;
 					endY = fieldY + 12;
 					break;
-				case 5:
+				case Border.DIR_LEFT_TOP:
 					startX = fieldX + 0;
 					startY = fieldY + 12;
 					endX = fieldX + 29;
