@@ -168,12 +168,12 @@ public final class PathFactory {
 		Point curEnd = firstEnd;
 		path.lineTo(curEnd.x, curEnd.y);
 
-		int MAX = 0;
+		int iStepCount = 0;
 
 		// Walks from edge to edge until it is back within DISTANCE_THRESHOLD pixels of the first
 		// start. A gap in the outline throws below instead of looping forever.
 		while (Point.getDistance(curEnd, firstStart) > DISTANCE_THRESHOLD) {
-			MAX++;
+			iStepCount++;
 			int curEndIndex = curEnd.index;
 			// The current index plus its eight one-pixel neighbours, so corners that are one pixel
 			// apart still connect.
