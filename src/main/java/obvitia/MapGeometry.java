@@ -41,11 +41,11 @@ public final class MapGeometry
     public MapGeometry(final float fHexagonScaleFactor, final Game hGame)
     {
         // Dimensions
-        m_fHexagonWidth     = 60.0f * fHexagonScaleFactor;
+        m_fHexagonWidth     = PathFactory.HEXAGON_WIDTH * fHexagonScaleFactor;
         // Rows overlap vertically by m_fHexagonYOffset.
-        m_fHexagonHeight    = 54.0f * fHexagonScaleFactor;
-        m_fHexagonXOffset   = 30.0f * fHexagonScaleFactor;
-        m_fHexagonYOffset   = 12.0f * fHexagonScaleFactor;
+        m_fHexagonHeight    = PathFactory.HEXAGON_HEIGHT * fHexagonScaleFactor;
+        m_fHexagonXOffset   = PathFactory.HEXAGON_X_OFFSET * fHexagonScaleFactor;
+        m_fHexagonYOffset   = PathFactory.HEXAGON_Y_OFFSET * fHexagonScaleFactor;
         
         m_fBorderPaddingX   = m_fHexagonWidth /2;
         m_fBorderPaddingY   = m_fHexagonHeight;
