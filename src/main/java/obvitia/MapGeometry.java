@@ -2,6 +2,7 @@ package obvitia;
 
 import game.Game;
 import game.GameDimensions;
+import gamestate.Map;
 
 /**
  * Converts between field grid, map pixels and screen pixels, and keeps the display offset within
@@ -52,10 +53,10 @@ public final class MapGeometry
         
         // 28 columns plus half a hexagon of padding on each side. Example at scale 0.17: 10.2 × 28
         // + 10.2 rounds to 296.
-        m_iMapWidth         = Math.round(m_fHexagonWidth * 28.0f + 2 * m_fBorderPaddingX);
+        m_iMapWidth         = Math.round(m_fHexagonWidth * Map.MAP_WIDTH + 2 * m_fBorderPaddingX);
         // 33 rows, each advancing height minus offset, plus one hexagon height of padding top and
         // bottom. Example at scale 0.17: 9.18 × 33 − 2.04 × 33 + 18.36 rounds to 254.
-        m_iMapHeight        = Math.round(m_fHexagonHeight * 33.0f - m_fHexagonYOffset * 33.0f + 2 * m_fBorderPaddingY);
+        m_iMapHeight        = Math.round(m_fHexagonHeight * Map.MAP_HEIGHT - m_fHexagonYOffset * Map.MAP_HEIGHT + 2 * m_fBorderPaddingY);
 
         final GameDimensions hDimen = hGame.getDimensions();        
         m_iDisplayHeight    = hDimen.getMapHeight();
