@@ -28,13 +28,13 @@ public final class MapDisplayDefault extends MapDisplay
     {
         // This factor must stay equal to fScaleFactor below, or geometry and scaled paths drift
         // apart.
-        super(0.17f * fScreenScaleFactor, hGameCanvas, hGame);
+        super(PathFactory.DEFAULT_SCALE_FACTOR * fScreenScaleFactor, hGameCanvas, hGame);
         // Providers must exist before initCountries, which hands them to each CountryDisplay.
         m_hDiceProvider = new ProviderDiceStack(0, hGame);
         m_hShadowProvider = new ProviderShadow(0, hGame);
 
         final HashMap<Country, Path> arrScaledCountryPaths = new HashMap<Country, Path>();
-        final float fScaleFactor  = 0.17f * fScreenScaleFactor;
+        final float fScaleFactor  = PathFactory.DEFAULT_SCALE_FACTOR * fScreenScaleFactor;
         
         final Matrix hScaleMatrix = new Matrix();
         Path    hSourcePath;

@@ -42,12 +42,12 @@ public final class MapDisplayZoomed extends MapDisplay
                                 final SurfaceBase hGameCanvas, final Game hGame)
     {
         // This factor must stay equal to fScaleFactor below.
-        super(0.35f * fScreenScaleFactor, hGameCanvas, hGame);
+        super(PathFactory.ZOOMED_SCALE_FACTOR * fScreenScaleFactor, hGameCanvas, hGame);
         m_hDiceProvider = new ProviderDiceStack(1, hGame);
         m_hShadowProvider = new ProviderShadow(1, hGame);
 
         final HashMap<Country, Path> arrScaledCountryPaths = new HashMap<Country, Path>();
-        final float fScaleFactor  = 0.35f * fScreenScaleFactor;
+        final float fScaleFactor  = PathFactory.ZOOMED_SCALE_FACTOR * fScreenScaleFactor;
         
         final Matrix hScaleMatrix = new Matrix();
         Path    hSourcePath;
