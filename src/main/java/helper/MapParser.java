@@ -3,6 +3,7 @@ package helper;
 import gamestate.Border;
 import gamestate.Country;
 import gamestate.Field;
+import gamestate.Map;
 
 import java.io.File;
 import java.io.IOException;
@@ -173,13 +174,13 @@ public final class MapParser
 		}
 		
 		// add fields to country
-		for(int i = 0; i < 924; ++i)
+		for(int i = 0; i < Map.MAP_SIZE; ++i)
 		{
 			// country_id -1 marks a field that belongs to no country. Any other id must exist in
 			// arrCountryResult.
 			Field hField = arrFieldResult[i];
 			
-			if(hField.country_id != -1)
+			if(hField.country_id != Field.NO_COUNTRY)
 			{
 				Country hCountry = arrCountryResult.get(hField.country_id);
 				hCountry.fields.add(i);
@@ -199,10 +200,10 @@ public final class MapParser
 			{
 				// Each field has six sides. A side becomes a Border when it is on the map edge or
 				// faces a field of another country, including unowned -1 fields.
-				for(int i = 0; i < 6; ++i)
+				for(int i = 0; i < Border.DIR_MAX; ++i)
 				{
 					int iNeighbourIndex = Border.getNeighbourIndex(iFieldIndex, i);
-					if(iNeighbourIndex == -1)
+					if(iNeighbourIndex == Border.INDEX_INVALID)
 					{
 						// no neighbour field on this side, so the border is drawn as well
 						arrCountryBorders.add(new Border(i, iFieldIndex));
