@@ -28,7 +28,7 @@ public final class PortraitProvider
     public final static int COMPONENT_COUNT = 7;
 
     /** Head that is used as the base of every generated portrait. */
-    private final static String DEFAULT_HEAD = getPathFromPortraitType(7) + "0";
+    private final static String DEFAULT_HEAD = getPathFromPortraitType(PortraitDatabase.TYPE_HEAD) + "0";
     
     // Variables
     /** Cache for rendered portraits. */
@@ -140,21 +140,21 @@ public final class PortraitProvider
     {
         // Compute the components.
         final String sEye = SKIP_COMPONENT.equals(arrComponents[0]) ? null :
-            getPathFromPortraitType(0) + arrComponents[0];
+            getPathFromPortraitType(PortraitDatabase.TYPE_EYE) + arrComponents[0];
         final String sEyebrow = SKIP_COMPONENT.equals(arrComponents[1]) ? null :
-            getPathFromPortraitType(1) + arrComponents[1];
+            getPathFromPortraitType(PortraitDatabase.TYPE_EYEBROW) + arrComponents[1];
         final String sGlasses = SKIP_COMPONENT.equals(arrComponents[2]) ? null :
-            getPathFromPortraitType(2) + arrComponents[2];
+            getPathFromPortraitType(PortraitDatabase.TYPE_GLASSES) + arrComponents[2];
         final String sHair = SKIP_COMPONENT.equals(arrComponents[3]) ? null :
-            getPathFromPortraitType(3) + arrComponents[3];
+            getPathFromPortraitType(PortraitDatabase.TYPE_HAIR) + arrComponents[3];
         // Fixed for every portrait; no encoding value selects a different head.
         final String sHead = DEFAULT_HEAD;
         final String sJaw = SKIP_COMPONENT.equals(arrComponents[4]) ? null :
-            getPathFromPortraitType(4) + arrComponents[4];
+            getPathFromPortraitType(PortraitDatabase.TYPE_JAW) + arrComponents[4];
         final String sMouth = SKIP_COMPONENT.equals(arrComponents[5]) ? null :
-            getPathFromPortraitType(5) + arrComponents[5];
+            getPathFromPortraitType(PortraitDatabase.TYPE_MOUTH) + arrComponents[5];
         final String sNose = SKIP_COMPONENT.equals(arrComponents[6]) ? null :
-            getPathFromPortraitType(6) + arrComponents[6];
+            getPathFromPortraitType(PortraitDatabase.TYPE_NOSE) + arrComponents[6];
         
         // Obtain the components.
         Bitmap bmpHead = ImageProvider.portraits.get(sHead, true, hContext);
