@@ -255,7 +255,7 @@ public final class PortraitProvider
          */
         public String getComponent(int iPortraitType)
         {
-            if (iPortraitType <= -1 || iPortraitType >= 8)
+            if (iPortraitType <= PortraitDatabase.TYPE_MIN || iPortraitType >= PortraitDatabase.TYPE_MAX)
             {throw new IllegalArgumentException("Invalid index");}
 
             // Requires setPortrait to have run first; until then m_arrComponents is null.
@@ -277,7 +277,7 @@ public final class PortraitProvider
          */
         public void setComponent(int iPortraitType, String sPortraitIndex)
         {
-            if (iPortraitType < -1 || iPortraitType >= 8)
+            if (iPortraitType < PortraitDatabase.TYPE_MIN || iPortraitType >= PortraitDatabase.TYPE_MAX)
             {throw new IllegalArgumentException("Invalid index");}
 
             // Writes into the same array that getComponents returns, so any string from an earlier
