@@ -73,7 +73,7 @@ public final class Level {
     }
 
     public static int getMinXpFromLevel(final int iLevel) {
-        if ((iLevel <= 0) || (iLevel > 50)) {
+        if ((iLevel <= 0) || (iLevel > MAX_LEVEL)) {
             throw new IllegalArgumentException("Invalid level value");
         }
 
