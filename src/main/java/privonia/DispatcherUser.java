@@ -11,6 +11,7 @@ import helper.L;
 import java.util.ArrayList;
 
 import server_api.exceptions.ServerException;
+import server_api.helper.ServerConstants;
 
 /**
  * This class is responsible for dispatching the user input to specific areas of the game for
@@ -140,7 +141,7 @@ public final class DispatcherUser
     final String sChatText = hInput.getText();
 
     // Check if we must split the chat message
-    if( sChatText.length() > 23 )
+    if( sChatText.length() > ServerConstants.MAX_CHAT_LENGTH )
     {
       // Split chat text on whitespaces
       final String[] arrChatElementRaw = sChatText.trim().split( " " );
@@ -153,7 +154,7 @@ public final class DispatcherUser
       {
         final int iChatLength = sString.length();
 
-        if( iChatLength <= 23 )
+        if( iChatLength <= ServerConstants.MAX_CHAT_LENGTH )
         {
           arrChatElementPrepared.add( sString );
           continue;
@@ -164,14 +165,14 @@ public final class DispatcherUser
         // Cuts an over-long word into 23-character chunks plus a shorter tail. A 50-character word
         // gives [0,23), [23,46) and [46,50). The clamps then set both start and end to 50, which
         // ends the loop. A 46-character word stops after two chunks with no empty tail.
-        int iEnd = 23;
+        int iEnd = ServerConstants.MAX_CHAT_LENGTH;
         do
         {
           final String sChatElement = sString.substring( iStart, iEnd );
           arrChatElementPrepared.add( sChatElement );
 
-          iStart += 23;
-          iEnd += 23;
+          iStart += ServerConstants.MAX_CHAT_LENGTH;
+          iEnd += ServerConstants.MAX_CHAT_LENGTH;
 
           if( iEnd > iChatLength )
           {
@@ -195,7 +196,7 @@ public final class DispatcherUser
         final int iChatElement = sChatElement.length();
 
         // Direct sending
-        if( iChatElement == 23 )
+        if( iChatElement == ServerConstants.MAX_CHAT_LENGTH )
         {
           // Flushing the buffer first keeps the pieces in their original order.
           if( sbChatElementToSend.length() > 0 )
@@ -211,7 +212,7 @@ public final class DispatcherUser
         final int iChatElementToSend = sbChatElementToSend.length();
         // The joining space is not counted in this check, so a merged piece can reach exactly 23.
         // For example, 10 buffered plus 12 new is 22, which is below 23, giving 10 + 1 + 12 = 23.
-        if( iChatElementToSend + iChatElement < 23 )
+        if( iChatElementToSend + iChatElement < ServerConstants.MAX_CHAT_LENGTH )
         {
           // An empty element from a run of spaces still adds a space, even at the start of a
           // piece, so repeated spaces survive.
