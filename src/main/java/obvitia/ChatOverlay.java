@@ -112,10 +112,10 @@ public final class ChatOverlay implements IGameObj {
     public boolean processInput(int iType, InputUser hInput) throws ServerException {
         switch(iType) {
             // Every branch returns false, so opening or closing the chat never consumes the input.
-            case 10: // close chat
+            case InputUser.TYPE_CLOSE_CHAT: // close chat
                 m_bOpen = false;
                 break;
-            case 9: // open chat
+            case InputUser.TYPE_OPEN_CHAT: // open chat
                 m_bOpen = true;
                 break;
             default://Don't react!
