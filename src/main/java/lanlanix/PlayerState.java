@@ -45,7 +45,7 @@ public final class PlayerState implements IGameObj {
 	 * Starts at 0, so the constructor's first updateOverlay sets no overlay and skips the
 	 * invalidate while the player's state is 0.
 	 */
-	private int												m_iLastPlayerState = 0;
+	private int												m_iLastPlayerState = Player.STATE_NON_EXISTENT;
 	private final int										m_iPortraitWidth;
 	private final int										m_iPortraitHeight;
 
@@ -80,19 +80,19 @@ public final class PlayerState implements IGameObj {
 		// below keep the previous overlay but are still recorded as the last state.
 		if (m_iLastPlayerState != iCurrentPlayerState) {
 			switch (iCurrentPlayerState) {
-			case 2:
+			case Player.STATE_PLAYING:
 				m_bmpFaceOverlay = null;
 				break;
-			case 5:
+			case Player.STATE_FINISHED:
 				m_bmpFaceOverlay = ImageProvider.graphics.get("portrait_overlay_dead.png", true, m_hContext);
 				break;
-			case 4:
+			case Player.STATE_PAUSED:
 				m_bmpFaceOverlay = ImageProvider.graphics.get("portrait_overlay_paused.png", true, m_hContext);
 				break;
-			case 3:
+			case Player.STATE_DISCONNECTED:
 				m_bmpFaceOverlay = ImageProvider.graphics.get("portrait_overlay_disconnected.png", true, m_hContext);
 				break;
-			case 1:
+			case Player.STATE_AWAY:
 				m_bmpFaceOverlay = ImageProvider.graphics.get("portrait_overlay_away.png", true, m_hContext);
 				break;
 			}
