@@ -50,7 +50,7 @@ public final class CountryDisplay implements ICountryHighlightListener {
          * Stays -1 until the first synch(). Outside game states 0 and 1, draw() uses it as an
          * index into the player array, so synch() must run first.
          */
-        public int owner = -1;
+        public int owner = Player.INVALID_PLAYER;
     }
 
     private static final int BORDER_COLOR = 0xFF222244;
@@ -145,7 +145,7 @@ public final class CountryDisplay implements ICountryHighlightListener {
         /*
          * Draw grey fill with the default border in game states 0 and 1
          */
-        if ((conditionState == 1) || (conditionState == 0)) {
+        if ((conditionState == Gamestate.STATE_OPEN) || (conditionState == Gamestate.STATE_INVALID)) {
             
             borderColor = BORDER_COLOR;
             fillColor = Color.GRAY;
@@ -174,7 +174,7 @@ public final class CountryDisplay implements ICountryHighlightListener {
     public void drawDice(final Canvas in_hCanvas) {
         final int conditionState = m_hGamestate.getGameState();
 
-        if ((conditionState != 1) && (conditionState != 0)) {
+        if ((conditionState != Gamestate.STATE_OPEN) && (conditionState != Gamestate.STATE_INVALID)) {
             /* display dice */
             final int iDiceCount = m_hLocalData.dice_count;
             // Dice are split into two stacks of at most four. For example, 7 gives 4 and 3, and 3
@@ -236,7 +236,7 @@ public final class CountryDisplay implements ICountryHighlightListener {
      * 8 matches two stacks of four; over the cap it logs instead of throwing.
      */
     public void incrementDice() {
-        if (m_hLocalData.dice_count == 8) {
+        if (m_hLocalData.dice_count == Country.MAX_DICE) {
             L.e("Country " + m_hData.id + " got a request to increase dice above its limit" );
         } else {
             m_hLocalData.dice_count++;
