@@ -125,7 +125,7 @@ public final class MapAnimationPlayerAttacked extends MapAnimation {
     public void update() {
         if (m_iCurrentState != STATE_NONE) {
             final long lCurrentTime = Global.getCurrentTime();
-            final int lTimeLeft = (int) (m_lAnimationEnd - lCurrentTime);
+            final int iTimeLeft = (int) (m_lAnimationEnd - lCurrentTime);
             switch (m_iCurrentState) {
                 // INIT lasts one update and only highlights the attacker.
                 case STATE_INIT:
@@ -139,7 +139,7 @@ public final class MapAnimationPlayerAttacked extends MapAnimation {
                     /*
                      * check if time for us to highlight both countries
                      */
-                    if (lTimeLeft <= m_iHighlightAttackerThreshold) {
+                    if (iTimeLeft <= m_iHighlightAttackerThreshold) {
                         m_iCurrentState = STATE_HIGHLIGHT_BOTH;
                         /*
                          * second highlight
@@ -151,7 +151,7 @@ public final class MapAnimationPlayerAttacked extends MapAnimation {
                     /*
                      * check if time for us to finish animation
                      */
-                    if (lTimeLeft <= m_iHighlightBothThreshold) {
+                    if (iTimeLeft <= m_iHighlightBothThreshold) {
                         // -1 marks no pending country, so preProcessBroadcast() skips the sync.
                         m_iCurrentState = STATE_NONE;
                         /*
