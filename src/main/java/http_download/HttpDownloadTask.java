@@ -70,9 +70,7 @@ public final class HttpDownloadTask extends AsyncTask< HttpDownloadData, HttpPro
 			throw new RuntimeException( "Each async task will only handle one download" );
 		
 		m_hData = arrDownloads[ 0 ];
-		final int iResult = startDownload();
-
-		return iResult;
+		return startDownload();
 	}
 	
     @Override

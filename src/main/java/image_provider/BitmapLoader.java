@@ -75,8 +75,7 @@ final class BitmapLoader {
             init(hContext);
         }
         // Returns null when the file is missing or can't be decoded.
-        Bitmap bmpResult = BitmapFactory.decodeFile(sPath, bTransparent ? m_optTransparent : m_optOpaque);
-        return bmpResult;
+        return BitmapFactory.decodeFile(sPath, bTransparent ? m_optTransparent : m_optOpaque);
     }
 
     public synchronized static Bitmap createImage(boolean bTransparent, int iWidth, int iHeight, Context hContext){

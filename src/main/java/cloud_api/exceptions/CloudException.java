@@ -43,13 +43,11 @@ public abstract class CloudException extends Exception {
     }
 
     public CloudMsg getRequest() {
-        final CloudMsg hRequest = m_hRequest;
-        return hRequest;
+        return m_hRequest;
     }
 
     public CloudMsg getResponse() {
-        final CloudMsg hResponse = m_hResponse;
-        return hResponse;
+        return m_hResponse;
     }
 
     public ResultCode getCode() {
