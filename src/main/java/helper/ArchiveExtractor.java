@@ -194,7 +194,7 @@ public final class ArchiveExtractor {
 		optScale.inPreferredConfig = Bitmap.Config.ARGB_8888;
 		optScale.inScaled = true;
 		optScale.inDensity = iSourceDensity;
-		optScale.inTargetDensity = (int)(hMetrics.densityDpi);
+		optScale.inTargetDensity = hMetrics.densityDpi;
 		optScale.inTempStorage = TMP_STORAGE;
 		
 		int iGameWidth = hMetrics.heightPixels;
