@@ -136,7 +136,7 @@ public class ActivityLoginTest {
 		says(R.string.reset_password_progress_error_bad_nickname_or_email);
 	}
 
-	// helpers for this tests
+	// helpers for these tests
 
 	static void account(final String sNickname, final String sPassword) throws Exception {
 		Device.boot();
