@@ -41,7 +41,7 @@ final class InputServerCurrentPlayerChanged
 		else if(iLocalPlayerId == iLastGamePlayerId)
 			hGame.getListener().onLocalPlayerTurnEnd();
 		
-		if(hServerState.player_position[iGamePlayerId] == 0)
+		if(hServerState.player_position[0] == iGamePlayerId)
 			hServerState.incrementRound();
 		
 		// The attack count is reset on every change of current player.

@@ -69,8 +69,8 @@ public class BaseTest extends ActivityInstrumentationTestCase2<ActivityGame>
         LastGame.setServerIp(m_hContext, "");
         LastGame.setGuestGame(m_hContext, false);
 
-        // One random player colour is stored for the last game.
-        ArrayList<Integer> arrPlayerColors = PlayerColor.getRandom(m_hContext, 1);
+        // One random colour is stored for each player but the local one.
+        ArrayList<Integer> arrPlayerColors = PlayerColor.getRandom(m_hContext, m_iPlayerCount - 1);
         LastGame.setPlayerColors(m_hContext, arrPlayerColors);
 
         m_hTransport= new MockProtobufTransport();

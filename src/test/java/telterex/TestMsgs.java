@@ -29,15 +29,16 @@ public class TestMsgs {
 	private static final String GUEST_SIGNATURE = "";
 	
 	/** Returns a broadcast: Game sucessfully created. */
-	public static ServerMsg getGameCreated(Game hGame, int iTimeOffset, int iNewDiceCount, int iDicePerCountry) {
+	public static ServerMsg getGameCreated(Game hGame, int iTimeOffset, int iNewDiceCount, int iDicePerCountry, int... arrPositions) {
 		// The new dice counts and the positions get one entry per seat, so both lists always have
-		// exactly Options.getPlayerCount() entries, and seat i sits at position i.
+		// exactly Options.getPlayerCount() entries; position i holds arrPositions[i], or seat i
+		// when no positions are given.
 		InitGameData.Builder hInitData = InitGameData.newBuilder();		
 		int iMaxPlayer = Options.getPlayerCount(hGame.getContext());
 		hInitData.setMaxPlayer(iMaxPlayer);
 		for (int i = 0; i < iMaxPlayer; i++) {
 			hInitData.addNewDiceCount(iNewDiceCount);
-			hInitData.addPlayerPosition(i);
+			hInitData.addPlayerPosition(arrPositions.length > 0 ? arrPositions[i] : i);
 		}
 		// Countries are dealt round robin over the seats in the order countries.values() yields
 		// them. With 5 countries and 2 players the owners are 0, 1, 0, 1, 0. Every country starts
